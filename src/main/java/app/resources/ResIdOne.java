@@ -1,0 +1,8 @@
+package app.resources;
+
+/**
+ * Holds one resource id; the value must match the id the resource table assigns.
+ */
+public final class ResIdOne {
+    public static final int value = 0x7f0a026a;
+}

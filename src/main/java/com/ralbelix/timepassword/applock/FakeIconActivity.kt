@@ -1,0 +1,83 @@
+package com.ralbelix.timepassword.applock
+
+import adapters.IconAdapter
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import app.binding.ActivityFakeIconBinding
+import app.ui.GridSpacingDecoration
+
+class FakeIconActivity : BaseAdActivity() {
+
+    /**
+     * iconResIds and iconNames are parallel arrays: the same index must hold an icon and its
+     * label, and both need the same length.
+     */
+    private val iconResIds = intArrayOf(
+            R.mipmap.ic_launcher_icon,
+            R.mipmap.ic_alarm,
+            R.mipmap.ic_calculator,
+            R.mipmap.ic_calendar,
+            R.mipmap.ic_phone,
+            R.mipmap.ic_clock,
+            R.mipmap.ic_music,
+            R.mipmap.ic_notepad,
+            R.mipmap.ic_ringtones,
+            R.mipmap.ic_weather
+    )
+
+    private val iconNames = arrayOf(
+            "Default", "Alarm", "Calc", "Calendar", "Calls", "Clock", "Music", "Notepad", "Ringtones", "Weather"
+    )
+
+    private lateinit var binding: ActivityFakeIconBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityFakeIconBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+
+        supportActionBar?.s(true)
+
+        // Nested scrolling is turned off on the list inside the scroll view, so the outer view
+        // scrolls both as one surface.
+        binding.scrollView.setNestedScrollingEnabled(false)
+        binding.iconsList.setNestedScrollingEnabled(false)
+
+        if (MainActivity.initialState % 2 == 0) {
+            loadInterstitialAd()
+        }
+
+        // The outer ad container is hidden, while the native ad loads into its own placeholder.
+        binding.adContainer.setVisibility(View.GONE)
+        val smallNativeAdLayoutContainer: FrameLayout = binding.flAdplaceholder
+        loadNativeAd(smallNativeAdLayoutContainer)
+
+        val layoutManager = GridLayoutManager(this, 2)
+        // Two columns with 40 px spacing; the final true adds spacing at the outer edges as well.
+        // The span count must match the GridLayoutManager's.
+        binding.iconsList.h(GridSpacingDecoration(2, 40, true))
+        binding.iconsList.setLayoutManager(layoutManager)
+        binding.iconsList.setAdapter(IconAdapter(iconResIds, iconNames))
+    }
+
+    override fun onBackPressed() {
+        if (MainActivity.initialState % 2 == 0) {
+            showAdsOnBackPress(0)
+        } else {
+            finish()
+        }
+        MainActivity.initialState++
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,3 @@
+package com.ralbelix.timepassword.applock
+
+open class SplashScreenActivity : HiltBaseSplashActivity()

@@ -1,0 +1,3 @@
+package com.ralbelix.timepassword.applock
+
+class SplashScreenActivity1 : HiltBaseSplashActivity1()

@@ -1,0 +1,147 @@
+package com.ralbelix.timepassword.applock
+
+import android.app.Activity
+import android.content.SharedPreferences
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import adapters.WallpaperAdapter
+import app.binding.WallpaperActivityBinding
+import databinding.WallpaperFragmentBinding
+import app.ui.GridSpacingDecoration
+import utils.ToastUtils
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.yalantis.ucrop.UCrop
+import java.io.File
+
+class WallpaperActivity : BaseAdActivity() {
+
+    private val sectionTitles = arrayOf(
+        "Wallpaper",
+        "Gradient",
+        "Solid colors"
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = WallpaperActivityBinding.inflate(layoutInflater).also { setContentView(it.root) }
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.v("Wallpapers")
+        supportActionBar?.s(true)
+        binding.pager.adapter = WallpaperPagerAdapter()
+        binding.pager.offscreenPageLimit = 5
+        TabLayoutMediator(binding.tabLayout, binding.pager) { tab: TabLayout.Tab, position: Int ->
+            setTabTitle(tab, position)
+        }.a()
+        binding.adView.visibility = View.GONE
+        if (MainActivity.Companion.initialState % 2 == 0) {
+            loadInterstitialAd()
+        }
+    }
+
+    private fun setTabTitle(tab: TabLayout.Tab, position: Int) {
+        tab.r(sectionTitles[position])
+
+    }
+
+    override fun onBackPressed() {
+        if (MainActivity.Companion.initialState % 2 == 0) {
+            showAdsOnBackPress(Activity.RESULT_CANCELED)
+        } else {
+            finish()
+        }
+        MainActivity.Companion.initialState++
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == 16908332) {
+            onBackPressed()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    class WallpaperFragment : Fragment() {
+        var sectionNumber = 0
+        private var binding: WallpaperFragmentBinding? = null
+        private lateinit var preferences: SharedPreferences
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+            binding = WallpaperFragmentBinding.inflate(inflater, container, false)
+            val root: View = binding!!.root
+            return root
+        }
+
+        override fun onDestroyView() {
+            super.onDestroyView()
+            binding = null
+        }
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+            preferences = PreferenceManager.getDefaultSharedPreferences(view.context)
+            binding!!.scrollView.setNestedScrollingEnabled(false)
+            sectionNumber = arguments?.getInt("section_number", 0)!!
+            val recyclerView1: RecyclerView = binding!!.recyclerView
+            recyclerView1.layoutManager = GridLayoutManager(view.context, 2)
+            binding!!.recyclerView.h(GridSpacingDecoration(2, 15, true))
+            val intArray = resources.getIntArray(R.array.colors)
+           recyclerView1.adapter = WallpaperAdapter(
+                sectionNumber,
+                intArray
+            ) { pos -> // Handle the position value here
+                preferences.edit().putInt("what_is_it", sectionNumber).apply()
+                preferences.edit().putInt("selected_wallpaper_url_something", pos).apply()
+                ToastUtils.show(requireActivity(), "Wallpaper changed!")
+                activity?.onBackPressed()
+            }
+            if (requireActivity() is BaseAdActivity) {
+                (requireActivity() as BaseAdActivity).loadNativeAd(binding!!.flAdplaceholder)
+            }
+        }
+
+        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+            if (resultCode == Activity.RESULT_OK && requestCode == 69) {
+                val resultUri = UCrop.getOutput(data!!)
+                if (resultUri != null) {
+                    val edit = preferences.edit()
+                    edit.putInt("wallpaper_select_from", 1)
+                    edit.putString("gallery_wallpaper_url", File(resultUri.path!!).absolutePath)
+                    edit.apply()
+                }
+            } else if (resultCode == 96) {
+                val cropError = UCrop.getError(data!!)
+                Log.e("Error", cropError?.message.toString())
+            }
+        }
+
+        companion object {
+            fun newInstance(sectionNumber: Int): WallpaperFragment {
+                val fragment = WallpaperFragment()
+                val args = Bundle()
+                args.putInt("section_number", sectionNumber)
+                fragment.arguments = args
+                return fragment
+            }
+        }
+    }
+
+    inner class WallpaperPagerAdapter : FragmentStateAdapter(this@WallpaperActivity) {
+
+        override fun createFragment(position: Int): Fragment {
+            return WallpaperFragment.newInstance(position)
+        }
+
+        override fun getItemCount(): Int {
+            return 3
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package com.ralbelix.timepassword.applock.lockview
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.View
+import android.view.WindowManager
+
+import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
+
+import app.binding.SplashScreenBinding
+import app.ui.PatternLockListener
+import app.ui.PatternLockListener2
+import app.ui.UiUtils
+import ui.toPatternString
+import utils.AssetReader
+import utils.ToastUtils
+
+import com.ralbelix.timepassword.applock.LockSelectionActivity
+import com.ralbelix.timepassword.applock.MainActivity
+import com.ralbelix.timepassword.applock.customview.PatternLockView
+import com.ralbelix.timepassword.applock.password.BlurLockView
+import keyboard.KeyboardType
+import com.ralbelix.timepassword.applock.viewmodels.SplashViewModel
+
+import java.util.Locale
+
+class LockerActivity : LockerActivityBase() {
+    override fun onBackPressed() {
+        super.onBackPressed()
+        val intent = Intent(Intent.ACTION_MAIN)
+        intent.addCategory(Intent.CATEGORY_HOME)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        startActivity(intent)
+        finish()
+    }
+
+    private val viewModel by viewModels<SplashViewModel>()
+    private val lockStateListener = object : PatternLockListener {
+        override fun onSuccess() {
+            closeScreen()
+            vibrateIfEnabled(200)
+        }
+
+        override fun onFailure() {
+            vibrateIfEnabled(100)
+        }
+
+        override fun onError() {}
+    }
+    private lateinit var binding: SplashScreenBinding
+    private val keyListener = View.OnKeyListener { v, keyCode, event ->
+        if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
+            ToastUtils.hideKeyboard(this@LockerActivity, binding.etSecurityAnswer)
+            return@OnKeyListener true
+        }
+        false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        WindowCompat.setDecorFitsSystemWindows(window, false);
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE
+        )
+        binding = SplashScreenBinding.inflate(layoutInflater)
+        val layoutParams = WindowManager.LayoutParams(2, 2, -3)
+        var windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.hide()
+
+        if (viewModel.isFirstLaunch) {
+
+            initLockScreen()
+
+            binding.blurLockView.setLockStateListener(lockStateListener)
+            binding.blurLockView.setKeyboardType(KeyboardType.NUMBER, false)
+            binding.blurLockView.setLeftButton("")
+            binding.blurLockView.show()
+            binding.blurLockView.setRightButton("Cancel")
+            binding.blurLockView.setLeftButton("Forgot Passcode")
+            binding.blurLockView.setOnLeftButtonClickListener {
+                binding.blurLockView.visibility = View.GONE
+                binding.llForgotPasscode.visibility = View.VISIBLE
+            }
+            val config = createPasswordConfig()
+            binding.blurLockView.setPasswordLength(config.first)
+            binding.blurLockView.setCorrectPassword(config.second)
+            val f1 = viewModel.maxAttempts
+            binding.tvAm.setTextColor(f1)
+            binding.tvTime.setTextColor(f1)
+            binding.tvBack.setOnClickListener {
+                if (viewModel.sortOrder == 6) {
+                    binding.llPatternLock.visibility = View.VISIBLE
+                } else {
+                    binding.blurLockView.visibility = View.VISIBLE
+                }
+                binding.llForgotPasscode.visibility = View.GONE
+            }
+
+            binding.tvSecurityQuestion.text = preferences.getString("recovery_question", "")
+            val recoveryPasscode = preferences.getString("recovery_passcode", "")
+            binding.tvOpenLock.setOnClickListener {
+                val s1 = binding.etSecurityAnswer.text.toString().lowercase(Locale.ROOT)
+                if (s1.equals(recoveryPasscode!!, ignoreCase = true)) {
+                    closeScreen()
+                } else {
+                    binding.etSecurityAnswer.error = "Wrong passcode"
+                }
+            }
+            binding.etSecurityAnswer.setOnKeyListener(keyListener)
+            binding.tvDate.setTextColor(f1)
+            binding.blurLockView.setOnPasswordInputListener(passwordListener1)
+            if (viewModel.sortOrder == 6) {
+                binding.blurLockView.visibility = View.INVISIBLE
+                binding.llPatternLock.visibility = View.VISIBLE
+                binding.tvForgotPasscode.setOnClickListener {
+                    binding.llForgotPasscode.visibility = View.VISIBLE
+                    binding.llPatternLock.visibility = View.GONE
+                }
+
+                binding.patternLockView.addPatternListener(patternListener)
+
+            } else {
+                binding.blurLockView.visibility = View.VISIBLE
+                binding.llPatternLock.visibility = View.GONE
+            }
+
+        } else {
+            binding.blurLockView.visibility = View.GONE
+            binding.llPatternLock.visibility = View.GONE
+            binding.rlTime.visibility = View.INVISIBLE
+            binding.blurLockView.postDelayed({
+                openNextScreen()
+            }, 100)
+
+
+        }
+        binding.blurLockView.setTextColor(viewModel.retryCount)
+        val i = preferences.getInt("wallpaper_select_from", 0)
+
+        UiUtils.applyWallpaper(i, binding.ivBackground, preferences)
+
+        UiUtils.applyBlur(preferences, binding.blurLockView, binding.ivBackground)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.isFirstLaunch) {
+            refreshHeader()
+
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (viewModel.isFirstLaunch) {
+
+            registerTimeTickReceiver()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (viewModel.isFirstLaunch) {
+
+            unregisterReceiver(timeTickReceiver)
+        }
+    }
+
+    private fun closeScreen() {
+        finish()
+    }
+
+    private val timeTickReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            refreshHeader()
+        }
+    }
+
+    private val passwordListener1 = object : BlurLockView.BlurLockListener {
+        override fun onPasswordEntered(inputPassword: String) {
+            if (inputPassword.equals(viewModel.password, ignoreCase = true)) {
+                vibrateIfEnabled(20)
+                closeScreen()
+            } else {
+                binding.blurLockView.reset()
+                vibrateIfEnabled(200)
+            }
+        }
+
+        override fun onKeyPressed(inputPassword: String) {
+            vibrateIfEnabled(20)
+        }
+
+        override fun onInputCancelled(inputPassword: String) {}
+    }
+
+    private val patternListener = object : PatternLockListener2 {
+        override fun onPatternStarted() {
+        }
+
+        override fun onPatternProgress(progressPattern: List<PatternLockView.Cell>) {
+        }
+
+        override fun onPatternComplete(pattern: List<PatternLockView.Cell>) {
+            // Duration when the incorrect pattern is wrong
+            val patternDuration = 400L
+
+            val correctPattern = preferences.getString("passcode", "")
+            val view = binding.patternLockView
+            val currentPattern = view.toPatternString(pattern)
+
+
+            // Check if the pattern is correct
+            if (correctPattern!!.equals(currentPattern, ignoreCase = true)) {
+                view.clearPattern()
+                vibrateIfEnabled(200)
+                closeScreen()
+            } else {
+                // Set view mode to "wrong"
+                view.viewMode = 2
+
+                // Clear the pattern after a delay
+                view.postDelayed({
+                    view.clearPattern()
+                    vibrateIfEnabled(200)
+                }, patternDuration)
+            }
+        }
+
+        override fun onPatternCleared() {
+
+        }
+    }
+
+
+    private fun createPasswordConfig(): Pair<Int, String> {
+
+        return if (viewModel.sortOrder == 2) {
+            Pair(6, "abcdef")
+
+        } else Pair(4, "abcd")
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+
+
+    private fun refreshHeader() {
+
+        val clockInfo = viewModel.preferenceType
+        binding.tvTime.text = clockInfo.time
+        binding.tvAm.text = clockInfo.amPm
+        binding.tvDate.text = clockInfo.date
+    }
+
+    private fun openNextScreen() {
+
+        startActivity(
+            if (viewModel.isFirstLaunch) Intent(
+                this@LockerActivity, MainActivity::class.java
+            ) else Intent(this@LockerActivity, LockSelectionActivity::class.java)
+        )
+        finish()
+    }
+
+    private fun vibrateIfEnabled(feedback: Int) {
+        if (preferences.getBoolean("is_vibration_enable", true))
+            AssetReader.vibrate(this@LockerActivity, feedback)
+    }
+
+    private fun registerTimeTickReceiver() {
+        registerReceiver(timeTickReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.ralbelix.timepassword.applock.services
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import androidx.core.content.ContextCompat
+import app.resources.b_2
+
+/**
+ * Starts the lock service only when the screen lock is activated.
+ */
+object LockServiceLauncher {
+    fun startLockService(context: Context) {
+        if (b_2.a(context)
+                .getBoolean("is_screenlock_activated", false)
+        ) {
+            // API 26 and above requires a foreground service start, and the service then calls
+            // startForeground.
+            if (Build.VERSION.SDK_INT >= 26) {
+                ContextCompat.startForegroundService(
+                    context,
+                    Intent(context, LockService::class.java)
+                )
+            } else {
+                context.startService(Intent(context, LockService::class.java))
+            }
+        }
+    }
+
+    fun stopLockService(context: Context) {
+        context.stopService(Intent(context, LockService::class.java))
+    }
+}
