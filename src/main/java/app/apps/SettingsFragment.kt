@@ -39,7 +39,7 @@ import app.rx.DisposableBag
 import app.ui.AppLinks
 import app.ui.CardScrollListener
 import app.ui.UiUtils
-import app.utils.ToastUtils
+import utils.ToastUtils
 import com.ralbelix.timepassword.applock.AppsActivity
 import com.ralbelix.timepassword.applock.BaseAdActivity
 import com.ralbelix.timepassword.applock.BlurWallpaperActivity
@@ -526,13 +526,13 @@ class SettingsFragment : BaseFragment() {
                 // after dismissal; until it loads, interstitialAd still holds the used ad.
                 loadInterstitialAd()
                 openScreen(viewId)
-                MainActivity.backPressCount += 1
+                MainActivity.interstitialCounter += 1
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 Log.d(tag, "The ad failed to show.")
                 openScreen(viewId)
-                MainActivity.backPressCount += 1
+                MainActivity.interstitialCounter += 1
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -544,18 +544,18 @@ class SettingsFragment : BaseFragment() {
         // path that opens the screen directly increments it, so after a direct open the next
         // navigation gets the ad. Showing the ad does not increment here; the increment happens in
         // the dismiss or failure callback, after the screen opens.
-        if (interstitialAd != null && MainActivity.backPressCount % 2 == 0) {
+        if (interstitialAd != null && MainActivity.interstitialCounter % 2 == 0) {
             // Ads may have been removed after loadInterstitialAd ran, so the preference is checked
             // again here; the screen then opens directly and the counter still advances.
             if (!preferences.getBoolean("is_ads_removed", false)) {
                 interstitialAd?.show(requireActivity())
             } else {
                 openScreen(viewId)
-                MainActivity.backPressCount += 1
+                MainActivity.interstitialCounter += 1
             }
         } else {
             openScreen(viewId)
-            MainActivity.backPressCount += 1
+            MainActivity.interstitialCounter += 1
         }
     }
 

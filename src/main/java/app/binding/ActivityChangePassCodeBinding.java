@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.ralbelix.timepassword.applock.R;
 import com.ralbelix.timepassword.applock.password.BlurLockView;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the change pass code layout, whose root is a RelativeLayout that also serves
@@ -57,13 +57,13 @@ public final class ActivityChangePassCodeBinding {
             RelativeLayout _container = (RelativeLayout) rootView;
 
             id = R.id.blurlockview;
-            BlurLockView _blurlockview = ViewFinder.findChildViewById(rootView, id);
+            BlurLockView _blurlockview = ViewBindings.findChildViewById(rootView, id);
             if (_blurlockview == null) {
                 break missingId;
             }
 
             id = R.id.iv_wallpaper;
-            ImageView _ivWallpaper = ViewFinder.findChildViewById(rootView, id);
+            ImageView _ivWallpaper = ViewBindings.findChildViewById(rootView, id);
             if (_ivWallpaper == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ralbelix.timepassword.applock.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the color selection screen under a CoordinatorLayout root.
@@ -77,55 +77,55 @@ public final class ActivityColorSelectionBinding {
             // The adContainer field is looked up under the adView id, so the field name does not
             // match the id.
             id = R.id.adView;
-            FrameLayout adContainer = ViewFinder.findChildViewById(rootView, id);
+            FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = R.id.fl_adplaceholder;
-            FrameLayout flAdplaceholder = ViewFinder.findChildViewById(rootView, id);
+            FrameLayout flAdplaceholder = ViewBindings.findChildViewById(rootView, id);
             if (flAdplaceholder == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_battery;
-            TextView tvBattery = ViewFinder.findChildViewById(rootView, id);
+            TextView tvBattery = ViewBindings.findChildViewById(rootView, id);
             if (tvBattery == null) {
                 break missingId;
             }
 
             id = R.id.tv_clock_color;
-            TextView tvClockColor = ViewFinder.findChildViewById(rootView, id);
+            TextView tvClockColor = ViewBindings.findChildViewById(rootView, id);
             if (tvClockColor == null) {
                 break missingId;
             }
 
             id = R.id.tv_keypad;
-            TextView tvKeypad = ViewFinder.findChildViewById(rootView, id);
+            TextView tvKeypad = ViewBindings.findChildViewById(rootView, id);
             if (tvKeypad == null) {
                 break missingId;
             }
 
             id = R.id.tv_my_name;
-            TextView tvMyName = ViewFinder.findChildViewById(rootView, id);
+            TextView tvMyName = ViewBindings.findChildViewById(rootView, id);
             if (tvMyName == null) {
                 break missingId;
             }
 
             id = R.id.tv_network;
-            TextView tvNetwork = ViewFinder.findChildViewById(rootView, id);
+            TextView tvNetwork = ViewBindings.findChildViewById(rootView, id);
             if (tvNetwork == null) {
                 break missingId;
             }
 
             id = R.id.tv_sliding_text;
-            TextView tvSlidingText = ViewFinder.findChildViewById(rootView, id);
+            TextView tvSlidingText = ViewBindings.findChildViewById(rootView, id);
             if (tvSlidingText == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbelix.timepassword.applock.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fake icon screen under a CoordinatorLayout root.
@@ -63,31 +63,31 @@ public final class ActivityFakeIconBinding {
         missingId: {
             // adContainer is read from the adView id, not from an id named after the field.
             id = R.id.adView;
-            FrameLayout adContainer = ViewFinder.findChildViewById(rootView, id);
+            FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = R.id.fl_adplaceholder;
-            FrameLayout flAdplaceholder = ViewFinder.findChildViewById(rootView, id);
+            FrameLayout flAdplaceholder = ViewBindings.findChildViewById(rootView, id);
             if (flAdplaceholder == null) {
                 break missingId;
             }
 
             id = R.id.nsv;
-            NestedScrollView nsv = ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView nsv = ViewBindings.findChildViewById(rootView, id);
             if (nsv == null) {
                 break missingId;
             }
 
             id = R.id.rv_icons;
-            RecyclerView rvIcons = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvIcons = ViewBindings.findChildViewById(rootView, id);
             if (rvIcons == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ralbelix.timepassword.applock.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fingerprint setting screen under a CoordinatorLayout root.
@@ -56,19 +56,19 @@ public final class ActivityFingerprintSettingBinding {
         missingId: {
             // The adContainer field is bound to the adView id.
             id = R.id.adView;
-            FrameLayout adContainer = ViewFinder.findChildViewById(rootView, id);
+            FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_enable_fingerprint;
-            TextView tvEnableFingerprint = ViewFinder.findChildViewById(rootView, id);
+            TextView tvEnableFingerprint = ViewBindings.findChildViewById(rootView, id);
             if (tvEnableFingerprint == null) {
                 break missingId;
             }

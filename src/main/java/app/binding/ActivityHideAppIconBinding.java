@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ralbelix.timepassword.applock.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the hide app icon screen under a CoordinatorLayout root.
@@ -88,37 +88,37 @@ public final class ActivityHideAppIconBinding {
         missingId: {
             // adContainer comes from the adView id, which does not match the field name.
             id = R.id.adView;
-            FrameLayout adContainer = ViewFinder.findChildViewById(rootView, id);
+            FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = R.id.btn_try;
-            AppCompatButton btnTry = ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnTry = ViewBindings.findChildViewById(rootView, id);
             if (btnTry == null) {
                 break missingId;
             }
 
             id = R.id.btn_try_manage_space;
-            AppCompatButton btnTryManageSpace = ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnTryManageSpace = ViewBindings.findChildViewById(rootView, id);
             if (btnTryManageSpace == null) {
                 break missingId;
             }
 
             id = R.id.fl_adplaceholder;
-            FrameLayout flAdplaceholder = ViewFinder.findChildViewById(rootView, id);
+            FrameLayout flAdplaceholder = ViewBindings.findChildViewById(rootView, id);
             if (flAdplaceholder == null) {
                 break missingId;
             }
 
             id = R.id.iv_dialpad;
-            ImageView ivDialpad = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivDialpad = ViewBindings.findChildViewById(rootView, id);
             if (ivDialpad == null) {
                 break missingId;
             }
 
             id = R.id.ll_hide_icon;
-            LinearLayout llHideIcon = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout llHideIcon = ViewBindings.findChildViewById(rootView, id);
             if (llHideIcon == null) {
                 break missingId;
             }
@@ -126,31 +126,31 @@ public final class ActivityHideAppIconBinding {
             // The lookup is not type checked here, so a sc_hide_icon that is not a SwitchCompat
             // fails on assignment.
             id = R.id.sc_hide_icon;
-            SwitchCompat scHideIcon = ViewFinder.findChildViewById(rootView, id);
+            SwitchCompat scHideIcon = ViewBindings.findChildViewById(rootView, id);
             if (scHideIcon == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_code;
-            TextView tvCode = ViewFinder.findChildViewById(rootView, id);
+            TextView tvCode = ViewBindings.findChildViewById(rootView, id);
             if (tvCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_msg;
-            TextView tvMsg = ViewFinder.findChildViewById(rootView, id);
+            TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
             if (tvMsg == null) {
                 break missingId;
             }
 
             id = R.id.tv_start_dialpad;
-            TextView tvStartDialpad = ViewFinder.findChildViewById(rootView, id);
+            TextView tvStartDialpad = ViewBindings.findChildViewById(rootView, id);
             if (tvStartDialpad == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbelix.timepassword.applock.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the lock selection screen under a CoordinatorLayout root.
@@ -56,19 +56,19 @@ public final class ActivityLockSelectionBinding {
         missingId: {
             // adContainer is bound to the adView id.
             id = R.id.adView;
-            FrameLayout adContainer = ViewFinder.findChildViewById(rootView, id);
+            FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = R.id.rvLockTypes;
-            RecyclerView rvLockTypes = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView rvLockTypes = ViewBindings.findChildViewById(rootView, id);
             if (rvLockTypes == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.ralbelix.timepassword.applock.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the layout_apps item layout, looked up once so callers don't search the tree
@@ -76,13 +76,13 @@ public final class AppListItemBinding {
     int id;
     missingId: {
       id = R.id.iv_app_icon;
-      ImageView ivAppIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAppIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_lock;
-      ImageView ivLock = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class AppListItemBinding {
       LinearLayout itemLayout = (LinearLayout) rootView;
 
       id = R.id.tv_app_name;
-      TextView tvAppName = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tv_system_app;
-      TextView tvSystemApp = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSystemApp = ViewBindings.findChildViewById(rootView, id);
       if (tvSystemApp == null) {
         break missingId;
       }

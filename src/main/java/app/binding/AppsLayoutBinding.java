@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralbelix.timepassword.applock.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding view for layout: {@code R.layout.fragment_apps}.
@@ -45,13 +45,13 @@ public final class AppsLayoutBinding {
         // The id variable always holds the id being looked up, so after a failed check it still
         // names the view that was missing when the exception is built.
         int id = R.id.adView;
-        FrameLayout layout = (FrameLayout) ViewFinder.findChildViewById(view, id);
+        FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (layout != null) {
             id = R.id.progress_bar;
-            CircularProgressIndicator indicator = (CircularProgressIndicator) ViewFinder.findChildViewById(view, id);
+            CircularProgressIndicator indicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
             if (indicator != null) {
                 id = R.id.rv_apps;
-                RecyclerView view1 = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                RecyclerView view1 = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (view1 != null) {
                     // The root is cast last, so a root that is not a LinearLayout fails only after
                     // all three children have been found.

@@ -24,17 +24,17 @@ public class BookmarksBindingImpl extends BookmarksBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public BookmarksBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public BookmarksBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private BookmarksBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private BookmarksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (RecyclerView) bindings[2]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -43,7 +43,7 @@ public class BookmarksBindingImpl extends BookmarksBinding {
             // A single flag bit is used, since there is no model that could need its own bit.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.ralbelix.timepassword.applock.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a fake icon list item, whose root is a LinearLayout.
@@ -56,13 +56,13 @@ public final class ItemFakeIconBinding {
         int id;
         missingId: {
             id = R.id.iv_fake_icon;
-            ImageView ivFakeIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivFakeIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivFakeIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_selected;
-            ImageView ivSelected = ViewFinder.findChildViewById(rootView, id);
+            ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
             if (ivSelected == null) {
                 break missingId;
             }
@@ -70,13 +70,13 @@ public final class ItemFakeIconBinding {
             id = R.id.ll_parent;
             // The cast is unchecked at this call, so a ll_parent that is not a CardView fails when
             // it is assigned.
-            CardView llParent = ViewFinder.findChildViewById(rootView, id);
+            CardView llParent = ViewBindings.findChildViewById(rootView, id);
             if (llParent == null) {
                 break missingId;
             }
 
             id = R.id.tv_icon_name;
-            TextView tvIconName = ViewFinder.findChildViewById(rootView, id);
+            TextView tvIconName = ViewBindings.findChildViewById(rootView, id);
             if (tvIconName == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.ralbelix.timepassword.applock.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a lock type list item, whose root is a FrameLayout.
@@ -50,19 +50,19 @@ public final class ItemLockSelectionBinding {
         int id;
         missingId: {
             id = R.id.cvLockView;
-            CardView cvLockView = ViewFinder.findChildViewById(rootView, id);
+            CardView cvLockView = ViewBindings.findChildViewById(rootView, id);
             if (cvLockView == null) {
                 break missingId;
             }
 
             id = R.id.tvLockDescription;
-            TextView tvLockDescription = ViewFinder.findChildViewById(rootView, id);
+            TextView tvLockDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvLockDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvLockType;
-            TextView tvLockType = ViewFinder.findChildViewById(rootView, id);
+            TextView tvLockType = ViewBindings.findChildViewById(rootView, id);
             if (tvLockType == null) {
                 break missingId;
             }

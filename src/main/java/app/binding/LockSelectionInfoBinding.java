@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.ralbelix.timepassword.applock.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_lock_selection_info: a description text and an OK text under a LinearLayout root.
@@ -60,13 +60,13 @@ public final class LockSelectionInfoBinding {
     int id;
     missingId: {
       id = R.id.tv_desc;
-      TextView tvDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.ralbelix.timepassword.applock.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_lock_selection_reverse_modifier. It is the same layout shape as the info binding
@@ -66,19 +66,19 @@ public final class LockSelectionReverseModifierBinding {
     missingId: {
       // tv_desc and tv_ok are the same ids that LockSelectionInfoBinding looks up.
       id = R.id.tv_desc;
-      TextView tvDesc = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_reverse_modifier;
-      TextView tvReverseModifier = ViewFinder.findChildViewById(rootView, id);
+      TextView tvReverseModifier = ViewBindings.findChildViewById(rootView, id);
       if (tvReverseModifier == null) {
         break missingId;
       }

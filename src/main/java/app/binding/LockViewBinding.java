@@ -17,7 +17,7 @@ import com.ralbelix.timepassword.applock.R;
 import com.ralbelix.timepassword.applock.customview.PatternLockView;
 import com.ralbelix.timepassword.applock.password.BlurLockView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of lock_view; rootContainer and the private root are the same FrameLayout
@@ -111,13 +111,13 @@ public final class LockViewBinding {
     int id;
     missingId: {
       id = R.id.blur_lock_view;
-      BlurLockView blurLockView = ViewFinder.findChildViewById(rootView, id);
+      BlurLockView blurLockView = ViewBindings.findChildViewById(rootView, id);
       if (blurLockView == null) {
         break missingId;
       }
 
       id = R.id.et_security_answer;
-      EditText securityAnswerEdit = ViewFinder.findChildViewById(rootView, id);
+      EditText securityAnswerEdit = ViewBindings.findChildViewById(rootView, id);
       if (securityAnswerEdit == null) {
         break missingId;
       }
@@ -127,25 +127,25 @@ public final class LockViewBinding {
       FrameLayout rootContainer = (FrameLayout) rootView;
 
       id = R.id.iv_background;
-      ImageView backgroundImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.ll_forgot_passcode;
-      LinearLayout forgotPasscodeLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout forgotPasscodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasscodeLayout == null) {
         break missingId;
       }
 
       id = R.id.llPatternLockView;
-      LinearLayout patternLockLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout patternLockLayout = ViewBindings.findChildViewById(rootView, id);
       if (patternLockLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout timeLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
@@ -153,61 +153,61 @@ public final class LockViewBinding {
       // parentLayout is a child with its own id and a separate view from rootContainer, which is
       // the root.
       id = R.id.parent;
-      FrameLayout parentLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout parentLayout = ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.patternLockView;
-      PatternLockView patternLockView = ViewFinder.findChildViewById(rootView, id);
+      PatternLockView patternLockView = ViewBindings.findChildViewById(rootView, id);
       if (patternLockView == null) {
         break missingId;
       }
 
       id = R.id.rl_time;
-      LinearLayout timeRowLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout timeRowLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeRowLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_am;
-      TextView amText = ViewFinder.findChildViewById(rootView, id);
+      TextView amText = ViewBindings.findChildViewById(rootView, id);
       if (amText == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      TextView backText = ViewFinder.findChildViewById(rootView, id);
+      TextView backText = ViewBindings.findChildViewById(rootView, id);
       if (backText == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView dateText = ViewFinder.findChildViewById(rootView, id);
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tv_open_lock;
-      TextView openLockText = ViewFinder.findChildViewById(rootView, id);
+      TextView openLockText = ViewBindings.findChildViewById(rootView, id);
       if (openLockText == null) {
         break missingId;
       }
 
       id = R.id.tv_security_question;
-      TextView securityQuestionText = ViewFinder.findChildViewById(rootView, id);
+      TextView securityQuestionText = ViewBindings.findChildViewById(rootView, id);
       if (securityQuestionText == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView timeText = ViewFinder.findChildViewById(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.tvforgotPasscode;
-      AppCompatTextView forgotPasscodeText = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView forgotPasscodeText = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasscodeText == null) {
         break missingId;
       }

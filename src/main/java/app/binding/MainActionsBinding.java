@@ -48,7 +48,7 @@ public abstract class MainActionsBinding extends ViewDataBinding {
   @NonNull
   public static MainActionsBinding bind(@NonNull View view) {
     // Delegates to the two-argument bind, passing the value of f_2.d() as the component.
-    return bind(view, androidx.databinding.f_2.d());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -58,6 +58,6 @@ public abstract class MainActionsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static MainActionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainActionsBinding)ViewDataBinding.g(component, view, R.layout.layout_main_actions);
+    return (MainActionsBinding)ViewDataBinding.bind(component, view, R.layout.layout_main_actions);
   }
 }

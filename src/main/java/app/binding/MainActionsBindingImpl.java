@@ -29,15 +29,15 @@ public class MainActionsBindingImpl extends MainActionsBinding {
     }
 
     /**
-     * Starts at -1, which is nonzero, so n() reports pending work until i() clears it.
+     * Starts at -1, which is nonzero, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long dirtyFlags = -1;
-    public MainActionsBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public MainActionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the array size. It must be larger than the highest slot used in sViewsWithIds,
         // which is 4.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private MainActionsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MainActionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array order is fixed by sViewsWithIds: 4 is layoutApps, 3 is layoutBrowser, 2 is
         // layoutCallBlocker, and 1 is layoutVault.
         super(bindingComponent, root, 0
@@ -48,18 +48,18 @@ public class MainActionsBindingImpl extends MainActionsBinding {
             , (android.widget.LinearLayout) bindings[1]
             );
         this.cardView.setTag(null);
-        u(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class MainActionsBindingImpl extends MainActionsBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ralbelix.timepassword.applock.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_main, whose root ConstraintLayout also serves as the container field.
@@ -67,7 +67,7 @@ public final class MainActivityBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.ralbelix.timepassword.applock.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_more_security, which has three required TextViews under a LinearLayout root.
@@ -64,20 +64,20 @@ public final class MoreSecurityBinding {
     int id;
     missingId: {
       id = R.id.tv_minute_postset;
-      TextView tvMinutePostset = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMinutePostset = ViewBindings.findChildViewById(rootView, id);
       if (tvMinutePostset == null) {
         break missingId;
       }
 
       id = R.id.tv_minute_preset;
-      TextView tvMinutePreset = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMinutePreset = ViewBindings.findChildViewById(rootView, id);
       if (tvMinutePreset == null) {
         break missingId;
       }
 
       // tv_not_now is the last lookup. Only after it succeeds is the binding built.
       id = R.id.tv_not_now;
-      TextView tvNotNow = ViewFinder.findChildViewById(rootView, id);
+      TextView tvNotNow = ViewBindings.findChildViewById(rootView, id);
       if (tvNotNow == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.ralbelix.timepassword.applock.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_offset_setting, each looked up once in bind so callers can use the
@@ -82,55 +82,55 @@ public final class OffsetSettingBinding {
     int id;
     missingId: {
       id = R.id.rb_10min;
-      RadioButton radio10Min = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radio10Min = ViewBindings.findChildViewById(rootView, id);
       if (radio10Min == null) {
         break missingId;
       }
 
       id = R.id.rb_2min;
-      RadioButton radio2Min = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radio2Min = ViewBindings.findChildViewById(rootView, id);
       if (radio2Min == null) {
         break missingId;
       }
 
       id = R.id.rb_4min;
-      RadioButton radio4Min = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radio4Min = ViewBindings.findChildViewById(rootView, id);
       if (radio4Min == null) {
         break missingId;
       }
 
       id = R.id.rb_6min;
-      RadioButton radio6Min = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radio6Min = ViewBindings.findChildViewById(rootView, id);
       if (radio6Min == null) {
         break missingId;
       }
 
       id = R.id.rb_8min;
-      RadioButton radio8Min = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radio8Min = ViewBindings.findChildViewById(rootView, id);
       if (radio8Min == null) {
         break missingId;
       }
 
       id = R.id.rb_dont_apply;
-      RadioButton radioDontApply = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioDontApply = ViewBindings.findChildViewById(rootView, id);
       if (radioDontApply == null) {
         break missingId;
       }
 
       id = R.id.rg_offset_selector;
-      RadioGroup offsetGroup = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup offsetGroup = ViewBindings.findChildViewById(rootView, id);
       if (offsetGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_change_mode;
-      TextView changeModeText = ViewFinder.findChildViewById(rootView, id);
+      TextView changeModeText = ViewBindings.findChildViewById(rootView, id);
       if (changeModeText == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView headerText = ViewFinder.findChildViewById(rootView, id);
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }

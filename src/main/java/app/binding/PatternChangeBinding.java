@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ralbelix.timepassword.applock.R;
 import com.ralbelix.timepassword.applock.customview.PatternLockView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_pattern_change. All six children are required, and the root must be a
@@ -90,19 +90,19 @@ public final class PatternChangeBinding {
     missingId: {
       // The field is named ivBackground, but the layout id looked up is bg.
       id = R.id.bg;
-      ImageView ivBackground = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.button_next;
-      Button buttonNext = ViewFinder.findChildViewById(rootView, id);
+      Button buttonNext = ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.flAdsContainer;
-      FrameLayout adContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class PatternChangeBinding {
       // This id comes from the uCrop library's R class, not the app's. The layout must use that
       // same id or the lookup returns null.
       id = com.yalantis.ucrop.R.id.message;
-      TextView tvMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.patternLockView;
-      PatternLockView patternLockView = ViewFinder.findChildViewById(rootView, id);
+      PatternLockView patternLockView = ViewBindings.findChildViewById(rootView, id);
       if (patternLockView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

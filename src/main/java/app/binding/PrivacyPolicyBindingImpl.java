@@ -22,17 +22,17 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public PrivacyPolicyBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public PrivacyPolicyBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private PrivacyPolicyBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PrivacyPolicyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[2]
             , (AppCompatTextView) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -41,7 +41,7 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding {
             // A single bit is enough, because nothing is bound and executeBindings only resets it.
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override

@@ -30,10 +30,10 @@ public class ProgressInfoBindingImpl extends ProgressInfoBinding {
     @NonNull
     private final AppCompatTextView loadingText;
 
-    public ProgressInfoBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ProgressInfoBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ProgressInfoBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ContentLoadingProgressBar) bindings[1]
             , (AppCompatTextView) bindings[4]
@@ -45,7 +45,7 @@ public class ProgressInfoBindingImpl extends ProgressInfoBinding {
         this.loadingText = (AppCompatTextView) bindings[2];
         this.loadingText.setTag(null);
         this.progressBar.setTag(null);
-        u(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -55,7 +55,7 @@ public class ProgressInfoBindingImpl extends ProgressInfoBinding {
             // model was ever set.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -75,8 +75,8 @@ public class ProgressInfoBindingImpl extends ProgressInfoBinding {
             mDirtyFlags |= 0x1L;
         }
         // Reports a change to bindable property 1 before requesting a rebind.
-        a(1);
-        super.t();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ProgressInfoBindingImpl extends ProgressInfoBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (Model != null) {
                     // With a null model, the text is set to null and the progress to 0.
-                    modelToString = Model.getMessage(m().getContext());
+                    modelToString = Model.getMessage(getRoot().getContext());
                     modelProgressPercent = Model.getProgressPercent();
                 }
         }

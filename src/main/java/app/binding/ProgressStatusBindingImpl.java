@@ -32,10 +32,10 @@ public class ProgressStatusBindingImpl extends ProgressStatusBinding {
     @NonNull
     private final AppCompatTextView loadingText;
 
-    public ProgressStatusBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public ProgressStatusBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ProgressStatusBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ContentLoadingProgressBar) bindings[1]
             , (AppCompatTextView) bindings[4]
@@ -46,7 +46,7 @@ public class ProgressStatusBindingImpl extends ProgressStatusBinding {
         this.loadingText = (AppCompatTextView) bindings[2];
         this.loadingText.setTag(null);
         this.progressBar.setTag(null);
-        u(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -55,7 +55,7 @@ public class ProgressStatusBindingImpl extends ProgressStatusBinding {
             // Bit 0x2 forces a full rebind, so the views get values even before any model is set.
             mDirtyFlags = 0x2L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -75,8 +75,8 @@ public class ProgressStatusBindingImpl extends ProgressStatusBinding {
             mDirtyFlags |= 0x1L;
         }
         // Signals that bindable property 1 changed, then schedules the rebind.
-        a(1);
-        super.t();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ProgressStatusBindingImpl extends ProgressStatusBinding {
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (Model != null) {
-                    modelToString = Model.getMessage(m().getContext());
+                    modelToString = Model.getMessage(getRoot().getContext());
                     modelProgressPercent = Model.getProgressPercent();
                 }
         }

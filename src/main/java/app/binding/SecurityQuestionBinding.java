@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.ralbelix.timepassword.applock.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_security_question. The root is a CoordinatorLayout, and all six children are
@@ -95,7 +95,7 @@ public final class SecurityQuestionBinding {
     int id;
     missingId: {
       id = R.id.adView;
-      FrameLayout adView = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
@@ -103,32 +103,32 @@ public final class SecurityQuestionBinding {
       // The answer field must be a TextInputEditText. Another view type under this id would fail
       // the generic lookup's assignment.
       id = R.id.et_security_answer;
-      TextInputEditText etSecurityAnswer = ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etSecurityAnswer = ViewBindings.findChildViewById(rootView, id);
       if (etSecurityAnswer == null) {
         break missingId;
       }
 
       id = R.id.ll_save;
-      LinearLayout llSave = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llSave = ViewBindings.findChildViewById(rootView, id);
       if (llSave == null) {
         break missingId;
       }
 
       id = R.id.sp_security_question;
-      AppCompatSpinner spSecurityQuestion = ViewFinder.findChildViewById(rootView, id);
+      AppCompatSpinner spSecurityQuestion = ViewBindings.findChildViewById(rootView, id);
       if (spSecurityQuestion == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // tvSave sits alongside llSave. Both ids must exist in the layout.
       id = R.id.tv_save;
-      TextView tvSave = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }

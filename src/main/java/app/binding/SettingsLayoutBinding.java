@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.ralbelix.timepassword.applock.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding view for layout: {@code R.layout.fragment_settings}.
@@ -168,127 +168,127 @@ public final class SettingsLayoutBinding {
         // The id variable is overwritten before each lookup. Its value when the chain breaks is
         // the id reported in the exception, so every new lookup must assign it first.
         int id = R.id.adView;
-        FrameLayout adView = (FrameLayout) ViewFinder.findChildViewById(view, id);
+        FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (adView != null) {
             id = R.id.content_main;
-            NestedScrollView scroller = (NestedScrollView) ViewFinder.findChildViewById(view, id);
+            NestedScrollView scroller = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (scroller != null) {
                 id = R.id.div_forgot_passcode;
                 // Divider views are kept as plain View, so their layout type may change without
                 // touching this cast.
-                View forgotDiv = ViewFinder.findChildViewById(view, id);
+                View forgotDiv = ViewBindings.findChildViewById(view, id);
                 if (forgotDiv != null) {
                     id = R.id.div_modifier;
-                    View modifierDiv = ViewFinder.findChildViewById(view, id);
+                    View modifierDiv = ViewBindings.findChildViewById(view, id);
                     if (modifierDiv != null) {
                         id = R.id.fl_adplaceholder_content;
-                        FrameLayout flPlaceholder = (FrameLayout) ViewFinder.findChildViewById(view, id);
+                        FrameLayout flPlaceholder = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (flPlaceholder != null) {
                             id = R.id.layoutMainActions;
-                            View mainActionsView = ViewFinder.findChildViewById(view, id);
+                            View mainActionsView = ViewBindings.findChildViewById(view, id);
                             if (mainActionsView != null) {
                                 // The nested binding runs before the remaining lookups. If one of
                                 // its own required children is missing, its exception surfaces
                                 // first, before any later view here is checked.
                                 MainActionsBinding mainActions = MainActionsBinding.bind(mainActionsView);
                                 id = R.id.ll_choose_apps_to_lock;
-                                LinearLayout chooseApps = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                LinearLayout chooseApps = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (chooseApps != null) {
                                     id = R.id.ll_enable_lock;
-                                    LinearLayout enableLockLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                    LinearLayout enableLockLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (enableLockLayout != null) {
                                         id = R.id.ll_hide_icon;
-                                        LinearLayout hideIcon = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                        LinearLayout hideIcon = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (hideIcon != null) {
                                             id = R.id.ll_modifier;
-                                            LinearLayout modifier = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                            LinearLayout modifier = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                             if (modifier != null) {
                                                 id = R.id.ll_preset;
-                                                LinearLayout preset = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                                                LinearLayout preset = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (preset != null) {
                                                     id = R.id.progress_bar;
-                                                    ProgressBar pb = (ProgressBar) ViewFinder.findChildViewById(view, id);
+                                                    ProgressBar pb = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                     if (pb != null) {
                                                         id = R.id.sc_24_hour_format;
-                                                        SwitchCompat sc24 = (SwitchCompat) ViewFinder.findChildViewById(view, id);
+                                                        SwitchCompat sc24 = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                         if (sc24 != null) {
                                                             id = R.id.sc_enable_lock;
-                                                            SwitchCompat enableLock = (SwitchCompat) ViewFinder.findChildViewById(view, id);
+                                                            SwitchCompat enableLock = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                             if (enableLock != null) {
                                                                 id = R.id.sc_enable_lock_during_call;
-                                                                SwitchCompat enableDuringCall = (SwitchCompat) ViewFinder.findChildViewById(view, id);
+                                                                SwitchCompat enableDuringCall = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                                 if (enableDuringCall != null) {
                                                                     id = R.id.sc_enable_reverse_modifier;
-                                                                    SwitchCompat enableReverse = (SwitchCompat) ViewFinder.findChildViewById(view, id);
+                                                                    SwitchCompat enableReverse = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                                     if (enableReverse != null) {
                                                                         id = R.id.sc_hide_icon;
-                                                                        SwitchCompat hideIconSwitch = (SwitchCompat) ViewFinder.findChildViewById(view, id);
+                                                                        SwitchCompat hideIconSwitch = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                                         if (hideIconSwitch != null) {
                                                                             id = R.id.sc_sound;
-                                                                            SwitchCompat sound = (SwitchCompat) ViewFinder.findChildViewById(view, id);
+                                                                            SwitchCompat sound = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                                             if (sound != null) {
                                                                                 id = R.id.sc_vibration;
-                                                                                SwitchCompat vibration = (SwitchCompat) ViewFinder.findChildViewById(view, id);
+                                                                                SwitchCompat vibration = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                                                                 if (vibration != null) {
                                                                                     id = R.id.tv_blur_wallpaper;
-                                                                                    TextView blur = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                    TextView blur = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (blur != null) {
                                                                                         id = R.id.tv_change_passcode;
-                                                                                        TextView changePass = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                        TextView changePass = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (changePass != null) {
                                                                                             id = R.id.tv_change_wallpaper;
-                                                                                            TextView changeWallpaper = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                            TextView changeWallpaper = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (changeWallpaper != null) {
                                                                                                 id = R.id.tv_colors;
-                                                                                                TextView colors = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                TextView colors = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (colors != null) {
                                                                                                     id = R.id.tv_divider_preset;
-                                                                                                    View vDivPreset = ViewFinder.findChildViewById(view, id);
+                                                                                                    View vDivPreset = ViewBindings.findChildViewById(view, id);
                                                                                                     if (vDivPreset != null) {
                                                                                                         id = R.id.tv_fake_app_icon;
-                                                                                                        TextView fakeIcon = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                        TextView fakeIcon = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (fakeIcon != null) {
                                                                                                             id = R.id.tv_feedback;
-                                                                                                            TextView feedback = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                            TextView feedback = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (feedback != null) {
                                                                                                                 id = R.id.tv_forgot_passcode;
-                                                                                                                TextView forgot = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                TextView forgot = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (forgot != null) {
                                                                                                                     id = R.id.tv_lock_type;
-                                                                                                                    TextView lockType = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                    TextView lockType = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (lockType != null) {
                                                                                                                         id = R.id.tv_locked_apps_count;
-                                                                                                                        TextView lockedCount = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                        TextView lockedCount = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (lockedCount != null) {
                                                                                                                             id = R.id.tv_more_app;
-                                                                                                                            TextView more = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                            TextView more = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (more != null) {
                                                                                                                                 id = R.id.tv_preset_duration;
-                                                                                                                                TextView presetDur = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                TextView presetDur = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (presetDur != null) {
                                                                                                                                     id = R.id.tv_preset_header;
-                                                                                                                                    TextView presetHeader = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                    TextView presetHeader = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (presetHeader != null) {
                                                                                                                                         id = R.id.tv_rate_us;
-                                                                                                                                        TextView rateUs = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                        TextView rateUs = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (rateUs != null) {
                                                                                                                                             id = R.id.tv_share_with_friends;
-                                                                                                                                            TextView share = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                            TextView share = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (share != null) {
                                                                                                                                                 id = R.id.tv_user_fingerprint;
-                                                                                                                                                TextView userFingerprint = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                TextView userFingerprint = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (userFingerprint != null) {
                                                                                                                                                     id = R.id.tv_wallpaper_camera;
-                                                                                                                                                    TextView camera = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                    TextView camera = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                     if (camera != null) {
                                                                                                                                                         id = R.id.tv_wallpaper_gallery;
-                                                                                                                                                        TextView gallery = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                        TextView gallery = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                         if (gallery != null) {
                                                                                                                                                             id = R.id.v_fingerprint_divider;
-                                                                                                                                                            View fpDiv = ViewFinder.findChildViewById(view, id);
+                                                                                                                                                            View fpDiv = ViewBindings.findChildViewById(view, id);
                                                                                                                                                             if (fpDiv != null) {
                                                                                                                                                                 id = R.id.v_hide_icon;
-                                                                                                                                                                View hideIconDiv = ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                View hideIconDiv = ViewBindings.findChildViewById(view, id);
                                                                                                                                                                 if (hideIconDiv != null) {
 
                                                                                                                                                                     // The root is cast only after all children are

@@ -19,7 +19,7 @@ import com.ralbelix.timepassword.applock.R;
 import com.ralbelix.timepassword.applock.customview.PatternLockView;
 import com.ralbelix.timepassword.applock.password.BlurLockView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_splash_screen. It has eighteen required children under a CoordinatorLayout root.
@@ -165,50 +165,50 @@ public final class SplashScreenBinding {
       // Each step sets id before searching. Reordering the steps only changes which missing id
       // gets reported first.
       id = R.id.blur_lock_view;
-      BlurLockView blurLockView = ViewFinder.findChildViewById(rootView, id);
+      BlurLockView blurLockView = ViewBindings.findChildViewById(rootView, id);
       if (blurLockView == null) {
         break missingId;
       }
 
       id = R.id.et_security_answer;
-      EditText etSecurityAnswer = ViewFinder.findChildViewById(rootView, id);
+      EditText etSecurityAnswer = ViewBindings.findChildViewById(rootView, id);
       if (etSecurityAnswer == null) {
         break missingId;
       }
 
       id = R.id.fl_parent;
-      FrameLayout flParent = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flParent = ViewBindings.findChildViewById(rootView, id);
       if (flParent == null) {
         break missingId;
       }
 
       id = R.id.iv_background;
-      ImageView ivBackground = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
       id = R.id.ll_forgot_passcode;
-      LinearLayout llForgotPasscode = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llForgotPasscode = ViewBindings.findChildViewById(rootView, id);
       if (llForgotPasscode == null) {
         break missingId;
       }
 
       // This id is camel-case, llPatternLock, unlike the snake_case ids around it.
       id = R.id.llPatternLock;
-      LinearLayout llPatternLock = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llPatternLock = ViewBindings.findChildViewById(rootView, id);
       if (llPatternLock == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.parent;
-      FrameLayout parent = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
@@ -216,62 +216,62 @@ public final class SplashScreenBinding {
       // patternLockView is the same id as in PatternChangeBinding, but it is bound here in a
       // different layout.
       id = R.id.patternLockView;
-      PatternLockView patternLockView = ViewFinder.findChildViewById(rootView, id);
+      PatternLockView patternLockView = ViewBindings.findChildViewById(rootView, id);
       if (patternLockView == null) {
         break missingId;
       }
 
       id = R.id.rl_time;
-      LinearLayout rlTime = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout rlTime = ViewBindings.findChildViewById(rootView, id);
       if (rlTime == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_am;
-      TextView tvAm = ViewFinder.findChildViewById(rootView, id);
+      TextView tvAm = ViewBindings.findChildViewById(rootView, id);
       if (tvAm == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      TextView tvBack = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = ViewFinder.findChildViewById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_open_lock;
-      TextView tvOpenLock = ViewFinder.findChildViewById(rootView, id);
+      TextView tvOpenLock = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenLock == null) {
         break missingId;
       }
 
       id = R.id.tv_security_question;
-      TextView tvSecurityQuestion = ViewFinder.findChildViewById(rootView, id);
+      TextView tvSecurityQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvSecurityQuestion == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       // The id is spelled tvforgotPasscode, with a lowercase f, and must match the layout exactly.
       id = R.id.tvforgotPasscode;
-      AppCompatTextView tvForgotPasscode = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvForgotPasscode = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPasscode == null) {
         break missingId;
       }

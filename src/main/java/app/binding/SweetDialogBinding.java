@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ralbelix.timepassword.applock.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the cancel icon, rating bar and feedback button of sweet_dialog_layout.
@@ -58,19 +58,19 @@ public final class SweetDialogBinding {
     int id;
     missingId: {
       id = R.id.iv_cancel;
-      AppCompatImageView cancelIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView cancelIcon = ViewBindings.findChildViewById(rootView, id);
       if (cancelIcon == null) {
         break missingId;
       }
 
       id = R.id.rating;
-      RatingBar ratingBar = ViewFinder.findChildViewById(rootView, id);
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.send_feedback;
-      AppCompatButton sendFeedbackButton = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton sendFeedbackButton = ViewBindings.findChildViewById(rootView, id);
       if (sendFeedbackButton == null) {
         break missingId;
       }

@@ -30,17 +30,17 @@ public class VaultBindingImpl extends VaultBinding {
     }
 
     /**
-     * -1 is nonzero, so the binding starts out reporting pending work through n().
+     * -1 is nonzero, so the binding starts out reporting pending work through hasPendingBindings().
      */
     private long dirtyFlags = -1;
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
-    public VaultBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root) {
+    public VaultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size and must exceed the largest slot, 6. Adding an id needs both the map
         // and this count raised.
-        this(bindingComponent, root, ViewDataBinding.q(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private VaultBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private VaultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor arguments are picked by slot: 6 is adContainer, 5 is buttonAddToVault, 2
         // is imageViewBack, 3 is tabLayoutVault, 1 is toolbar, and 4 is viewPagerVault.
         super(bindingComponent, root, 0
@@ -54,18 +54,18 @@ public class VaultBindingImpl extends VaultBinding {
         // The cast fails if the layout root is not a CoordinatorLayout.
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
+        setRootTag(root);
         markDirty();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class VaultBindingImpl extends VaultBinding {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
 }

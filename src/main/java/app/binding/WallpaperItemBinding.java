@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ralbelix.timepassword.applock.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single image view of one wallpaper item, rooted at a CardView.
@@ -48,7 +48,7 @@ public final class WallpaperItemBinding {
     int id;
     missingId: {
       id = R.id.wallpaper;
-      ImageView wallpaper = ViewFinder.findChildViewById(rootView, id);
+      ImageView wallpaper = ViewBindings.findChildViewById(rootView, id);
       if (wallpaper == null) {
         break missingId;
       }

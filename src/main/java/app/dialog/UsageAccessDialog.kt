@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.util.ToastUtils
+import utils.ToastUtils
 
 class UsageAccessDialog : DialogFragment() {
 
@@ -43,7 +43,7 @@ class UsageAccessDialog : DialogFragment() {
             onConfirm?.invoke()
             di?.dismiss()
         } catch (e: Throwable) {
-            ToastUtils.showToast(requireActivity(), "Please go to setting and Allow usage access to AppLock - Time Password")
+            ToastUtils.show(requireActivity(), "Please go to setting and Allow usage access to AppLock - Time Password")
         }
     }
 }

@@ -106,8 +106,8 @@ class LockScreenPreferences(
             DateFormatter.format(currentDate, "a")
         val date = DateFormatter.format(currentDate, "MMMM dd")
         return ClockInfo(
-            clock = clock,
-            period = period,
+            time = clock,
+            amPm = period,
             date = date
         )
     }

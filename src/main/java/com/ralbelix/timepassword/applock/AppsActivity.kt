@@ -15,7 +15,7 @@ class AppsActivity : HiltBaseAppsActivity() {
         supportFragmentManager.m().p(R.id.container, AppsFragment()).h()
         // The interstitial is preloaded only on even counts, the same parity at which
         // onBackPressed shows it.
-        if (MainActivity.initialState % 2 == 0) {
+        if (MainActivity.interstitialCounter % 2 == 0) {
             loadInterstitialAd()
         }
     }
@@ -25,12 +25,12 @@ class AppsActivity : HiltBaseAppsActivity() {
      * after either branch, so the next back press from any screen takes the other path.
      */
     public override fun onBackPressed() {
-        if (MainActivity.initialState % 2 == 0) {
+        if (MainActivity.interstitialCounter % 2 == 0) {
             showAdsOnBackPress(0)
         } else {
             finish()
         }
-        MainActivity.initialState++
+        MainActivity.interstitialCounter++
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -43,7 +43,7 @@ class BlurWallpaperActivity : BaseAdActivity() {
         supportActionBar?.s(true)
 
         // Load interstitial ad
-        if (MainActivity.initialState % 2 == 0) {
+        if (MainActivity.interstitialCounter % 2 == 0) {
             loadInterstitialAd()
         }
 
@@ -84,12 +84,12 @@ class BlurWallpaperActivity : BaseAdActivity() {
      * advances either way.
      */
     public override fun onBackPressed() {
-        if (MainActivity.initialState % 2 == 0) {
+        if (MainActivity.interstitialCounter % 2 == 0) {
             showAdsOnBackPress()
         } else {
             finish()
         }
-        MainActivity.initialState++
+        MainActivity.interstitialCounter++
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

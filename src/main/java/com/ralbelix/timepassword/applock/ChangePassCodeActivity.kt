@@ -10,7 +10,7 @@ import androidx.preference.PreferenceManager
 import app.binding.ActivityChangePassCodeBinding
 import com.ralbelix.timepassword.applock.password.BlurLockView.BlurLockListener
 import com.ralbelix.timepassword.applock.services.LockServiceLauncher
-import lock.PasswordType
+import types.PasswordType
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -34,8 +34,8 @@ class ChangePassCodeActivity : AppCompatActivity(), BlurLockListener {
         } else {
             2 to "ab"
         }
-        binding.blurLockView.setPasswordLength(data.first)
-        binding.blurLockView.setCorrectPassword(data.second)
+        binding.blurlockview.setPasswordLength(data.first)
+        binding.blurlockview.setCorrectPassword(data.second)
     }
 
     private var lockType = 0
@@ -44,17 +44,17 @@ class ChangePassCodeActivity : AppCompatActivity(), BlurLockListener {
         binding = ActivityChangePassCodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val actionBar = supportActionBar
-        actionBar?.k()
+        actionBar?.hide()
         preferences = PreferenceManager.getDefaultSharedPreferences(this)
-        binding.blurLockView.setPasswordType(PasswordType.NUMBER, false)
+        binding.blurlockview.setPasswordType(PasswordType.NUMBER, false)
         // When no lock type is passed, it defaults to 1, the 4-digit mode.
         lockType = intent.getIntExtra("lock_type", 1)
         setupPasswordLength(lockType)
-        binding.blurLockView.setLeftButton("")
-        binding.blurLockView.setBlurRadius(1)
-        binding.blurLockView.setTitle("Enter New Passcode")
-        binding.blurLockView.setRightButton("Cancel")
-        binding.blurLockView.setOnPasswordInputListener(this)
+        binding.blurlockview.setLeftButton("")
+        binding.blurlockview.setBlurRadius(1)
+        binding.blurlockview.setTitle("Enter New Passcode")
+        binding.blurlockview.setRightButton("Cancel")
+        binding.blurlockview.setOnPasswordInputListener(this)
     }
 
     override fun onPasswordCleared(inputPassword: String) {
@@ -65,7 +65,7 @@ class ChangePassCodeActivity : AppCompatActivity(), BlurLockListener {
         // An empty newPasscode means this is the first entry, so it is stored and the user is
         // asked to type it again.
         if (TextUtils.isEmpty(newPasscode)) {
-            binding.blurLockView.setTitle("Re-Enter New Passcode")
+            binding.blurlockview.setTitle("Re-Enter New Passcode")
             newPasscode = inputPassword
         } else {
             // The passcode, lock type and activation flag are written together in one edit, so

@@ -41,7 +41,7 @@ class ColorSelectionActivity : BaseAdActivity(), ColorPickerDialogListener {
 
         binding.placeholderContainer.setVisibility(View.GONE)
 
-        if (MainActivity.initialState % 2 == 0) {
+        if (MainActivity.interstitialCounter % 2 == 0) {
             loadInterstitialAd()
         }
     }
@@ -54,12 +54,12 @@ class ColorSelectionActivity : BaseAdActivity(), ColorPickerDialogListener {
     }
 
     override fun onBackPressed() {
-        if (MainActivity.initialState % 2 == 0) {
+        if (MainActivity.interstitialCounter % 2 == 0) {
             showAdsOnBackPress(0)
         } else {
             finish()
         }
-        MainActivity.initialState++
+        MainActivity.interstitialCounter++
     }
 
     override fun onColorSelected(viewId: Int, color: Int) {

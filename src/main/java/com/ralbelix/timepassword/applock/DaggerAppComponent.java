@@ -33,10 +33,10 @@ import files.FolderWatcher;
 import keys.AppsKey;
 import keys.SettingsKey;
 import keys.SplashKey;
-import locked.LockedAppDao;
+import app.database.LockedAppDao;
 import media.VaultMediaDao;
-import notification.NotificationHelper;
-import prefs.AppLockerPreferences;
+import foreground.AppForegroundObservable;
+import app.data.AppLockerPreferences;
 import removevault.RemoveFromVaultDialog;
 import removevault.RemoveFromVaultKey;
 import app.repository.AppsRepository;
@@ -75,7 +75,7 @@ import com.ralbelix.timepassword.applock.ServiceComponentBuilder;
 import com.ralbelix.timepassword.applock.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -223,7 +223,7 @@ public final class DaggerAppComponent extends AppComponent {
         case 3: // com.ralbelix.timepassword.applock.data.database.AppLockerDatabase
         return (T) DatabaseModule_AppLockerDatabaseProvider.provide(singletonCImpl.databaseModule, singletonCImpl.contextProvider.get());
 
-        case 4: // locked.LockedAppDao
+        case 4: // app.database.LockedAppDao
         return (T) DatabaseModule_LockedAppDaoProvider.provide(singletonCImpl.databaseModule, singletonCImpl.appLockerDatabaseProvider.get());
 
         case 5: // bookmark.BookmarkDao
@@ -338,7 +338,7 @@ public final class DaggerAppComponent extends AppComponent {
       public T get() {
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle
-          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -736,12 +736,12 @@ public final class DaggerAppComponent extends AppComponent {
     private LockService injectLockService(LockService instance) {
       LockServiceInjector.injectAppsRepo(instance, provideLockRepository());
       LockServiceInjector.injectLockerOverlay(instance, singletonCImpl.lockerProvider.get());
-      LockServiceInjector.injectNotificationHelper(instance, provideNotificationHelper());
+      LockServiceInjector.injectAppForegroundObservable(instance, provideAppForegroundObservable());
       return instance;
     }
 
-    private NotificationHelper provideNotificationHelper() {
-      return new NotificationHelper(singletonCImpl.contextProvider.get());
+    private AppForegroundObservable provideAppForegroundObservable() {
+      return new AppForegroundObservable(singletonCImpl.contextProvider.get());
     }
 
     private AppsRepository provideLockRepository() {

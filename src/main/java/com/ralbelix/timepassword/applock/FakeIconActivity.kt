@@ -48,7 +48,7 @@ class FakeIconActivity : BaseAdActivity() {
         binding.scrollView.setNestedScrollingEnabled(false)
         binding.iconsList.setNestedScrollingEnabled(false)
 
-        if (MainActivity.initialState % 2 == 0) {
+        if (MainActivity.interstitialCounter % 2 == 0) {
             loadInterstitialAd()
         }
 
@@ -66,12 +66,12 @@ class FakeIconActivity : BaseAdActivity() {
     }
 
     override fun onBackPressed() {
-        if (MainActivity.initialState % 2 == 0) {
+        if (MainActivity.interstitialCounter % 2 == 0) {
             showAdsOnBackPress(0)
         } else {
             finish()
         }
-        MainActivity.initialState++
+        MainActivity.interstitialCounter++
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

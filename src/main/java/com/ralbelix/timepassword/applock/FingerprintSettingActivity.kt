@@ -47,7 +47,7 @@ class FingerprintSettingActivity : BaseAdActivity() {
     }
 
     override fun onBackPressed() {
-        // Always shows the ad and does not advance MainActivity.initialState.
+        // Always shows the ad and does not advance MainActivity.interstitialCounter.
         showAdsOnBackPress()
     }
 

@@ -41,7 +41,7 @@ class HideAppIcon : BaseAdActivity(){
         binding.hiddenLayout.visibility = View.GONE
         // Interstitials load only on even counts, matching the even-count branch in onBackPressed
         // that shows them.
-        if (MainActivity.backPressCount % 2 == 0) {
+        if (MainActivity.interstitialCounter % 2 == 0) {
             loadInterstitialAd()
         }
         binding.hideIconLayout.setOnClickListener(clickListener)
@@ -49,7 +49,7 @@ class HideAppIcon : BaseAdActivity(){
     }
 
     override fun onBackPressed() {
-        if (MainActivity.backPressCount % 2 == 0 ) {
+        if (MainActivity.interstitialCounter % 2 == 0 ) {
             showAdsOnBackPress()
         }
         else {
@@ -57,7 +57,7 @@ class HideAppIcon : BaseAdActivity(){
         }
         // The counter lives on MainActivity, so it is shared across screens and alternates ad
         // display between back presses.
-        MainActivity.backPressCount++
+        MainActivity.interstitialCounter++
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -15,8 +15,8 @@ import app.dialog.LockTypeDialog
 import app.dialog.OffsetDialog
 import app.dialog.OverlayPermissionDialog
 import app.dialog.ReverseModifierDialog
-import app.model.LockItem
-import app.util.AssetReader
+import com.ralbelix.timepassword.applock.models.Lock as LockItem
+import utils.AssetReader
 import com.ralbelix.timepassword.applock.services.LockServiceLauncher
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken

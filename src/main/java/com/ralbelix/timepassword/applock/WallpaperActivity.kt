@@ -44,7 +44,7 @@ class WallpaperActivity : BaseAdActivity() {
             setTabTitle(tab, position)
         }.a()
         binding.adView.visibility = View.GONE
-        if (MainActivity.Companion.initialState % 2 == 0) {
+        if (MainActivity.interstitialCounter % 2 == 0) {
             loadInterstitialAd()
         }
     }
@@ -55,12 +55,12 @@ class WallpaperActivity : BaseAdActivity() {
     }
 
     override fun onBackPressed() {
-        if (MainActivity.Companion.initialState % 2 == 0) {
+        if (MainActivity.interstitialCounter % 2 == 0) {
             showAdsOnBackPress(Activity.RESULT_CANCELED)
         } else {
             finish()
         }
-        MainActivity.Companion.initialState++
+        MainActivity.interstitialCounter++
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

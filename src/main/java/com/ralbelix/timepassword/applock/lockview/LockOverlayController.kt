@@ -16,7 +16,7 @@ import com.ralbelix.timepassword.applock.R
 import com.ralbelix.timepassword.applock.customview.PatternLockView
 import com.ralbelix.timepassword.applock.password.BlurLockView
 import java.util.Locale
-import k.d_2
+import androidx.appcompat.view.ContextThemeWrapper
 import app.repository.LockScreenPreferences
 import types.PasswordType
 import app.ui.PatternLockListener
@@ -58,7 +58,7 @@ class LockOverlayController(
 
     private val binding = LockViewBinding.inflate(
         LayoutInflater.from(
-            d_2(context, R.style.AppTheme_NoActionBar)
+            ContextThemeWrapper(context, R.style.AppTheme_NoActionBar)
         ), null, false
     );
 
@@ -178,7 +178,7 @@ class LockOverlayController(
 
                     // A step that does not match the stored pattern puts the view in mode 2 and
                     // clears it 400 ms later, so the mark stays visible briefly.
-                    patternLockView.setViewMode(2)
+                    patternLockView.viewMode = 2
                     patternLockView.postDelayed({
 
                         patternLockView.clearPattern()

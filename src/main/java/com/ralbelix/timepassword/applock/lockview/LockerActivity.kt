@@ -24,7 +24,7 @@ import com.ralbelix.timepassword.applock.LockSelectionActivity
 import com.ralbelix.timepassword.applock.MainActivity
 import com.ralbelix.timepassword.applock.customview.PatternLockView
 import com.ralbelix.timepassword.applock.password.BlurLockView
-import keyboard.KeyboardType
+import types.PasswordType
 import com.ralbelix.timepassword.applock.viewmodels.SplashViewModel
 
 import java.util.Locale
@@ -80,7 +80,7 @@ class LockerActivity : LockerActivityBase() {
             initLockScreen()
 
             binding.blurLockView.setLockStateListener(lockStateListener)
-            binding.blurLockView.setKeyboardType(KeyboardType.NUMBER, false)
+            binding.blurLockView.setPasswordType(PasswordType.NUMBER, false)
             binding.blurLockView.setLeftButton("")
             binding.blurLockView.show()
             binding.blurLockView.setRightButton("Cancel")
@@ -206,10 +206,10 @@ class LockerActivity : LockerActivityBase() {
         override fun onPatternStarted() {
         }
 
-        override fun onPatternProgress(progressPattern: List<PatternLockView.Cell>) {
+        override fun onPatternProgress(progressPattern: List<PatternLockView.Dot>) {
         }
 
-        override fun onPatternComplete(pattern: List<PatternLockView.Cell>) {
+        override fun onPatternComplete(pattern: List<PatternLockView.Dot>) {
             // Duration when the incorrect pattern is wrong
             val patternDuration = 400L
 

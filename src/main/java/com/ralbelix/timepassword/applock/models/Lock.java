@@ -1,6 +1,6 @@
 package com.ralbelix.timepassword.applock.models;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Lock implements Serializable {
 
-    @JsonField("type")
+    @SerializedName("type")
     private final int type;
-    @JsonField("title")
+    @SerializedName("title")
     private final String title;
-    @JsonField("description")
+    @SerializedName("description")
     private final String description;
 
 

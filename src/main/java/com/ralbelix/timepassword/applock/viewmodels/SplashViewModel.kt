@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import app.repository.LockScreenPreferences
 
 class SplashViewModel (private val repo: LockScreenPreferences): ViewModel() {
-    private val preferenceType: Int
-    private val maxAttempts: Int
-    private val retryCount: Int
-    private val firstLaunch: Boolean
+    val sortOrder: Int
+    val maxAttempts: Int
+    val retryCount: Int
+    val isFirstLaunch: Boolean
 
 
     /**
@@ -16,33 +16,18 @@ class SplashViewModel (private val repo: LockScreenPreferences): ViewModel() {
      * and getPassword go to the repository on every call.
      */
     init {
-        Log.e("PREFERENCE", repo.getAllPreferences().toString())
-        // preferenceType holds the value from getSortOrder, not getClockInfo.
-        preferenceType = repo.getSortOrder()
-        retryCount = repo.getRetryCount()
-        maxAttempts = repo.getMaxAttempts()
-        firstLaunch = repo.isFirstLaunch()
+        Log.e("PREFERENCE", repo.getPreferences().all.toString())
+        // sortOrder is the lock type, maxAttempts the clock colour, retryCount the keypad colour
+        // and isFirstLaunch whether setup is completed.
+        sortOrder = repo.getLockType()
+        retryCount = repo.getKeypadTextColor()
+        maxAttempts = repo.getClockTextColor()
+        isFirstLaunch = repo.isSetupCompleted()
     }
 
+    val preferenceType
+        get() = repo.getClockInfo()
 
-    fun getSortOrder(): Int {
-        return preferenceType
-    }
-
-    fun isFirstLaunch(): Boolean{
-        return firstLaunch
-    }
-
-    fun getRetryCount(): Int{
-        return retryCount
-    }
-    fun getMaxAttempts(): Int{
-        return maxAttempts
-    }
-
-    fun getPreferenceType() =
-        repo.getClockInfo()
-
-    fun getPassword() =
-        repo.getPassword()
+    val password
+        get() = repo.getDisplayPasscode()
 }

@@ -1,0 +1,7 @@
+package com.ralbelix.timepassword.applock;
+
+public interface ActivityRetainedComponentBuilder
+    extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+  @Override
+  ActivityRetainedComponent build();
+}

@@ -1,0 +1,8 @@
+package com.ralbelix.timepassword.applock;
+
+/**
+ * Implemented by the activity component; called from HiltBaseAppsActivity.
+ */
+public interface AppsActivityInjector {
+  void inject(AppsActivity activity);
+}

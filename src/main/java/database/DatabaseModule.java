@@ -1,0 +1,7 @@
+package database;
+
+/**
+ * Room bindings: the one database and its DAOs.
+ */
+public final class DatabaseModule {
+}

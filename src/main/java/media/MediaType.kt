@@ -1,0 +1,6 @@
+package media
+
+enum class MediaType {
+    TYPE_IMAGE,
+    TYPE_VIDEO
+}

@@ -1,0 +1,7 @@
+package types
+
+/** What the lock keypad takes. */
+enum class PasswordType {
+    NUMBER,
+    TEXT
+}
