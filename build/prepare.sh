@@ -21,7 +21,7 @@ for aar in "$t"/aars/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$t/classes" -x 'META-INF/*'
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$t/classes"
     if [ -d "$dir/res" ]; then
       # Debian's aapt (API 29) needs three textual fixes on library resources.
       find "$dir/res" -name '*.xml' -exec sed -i -E \
@@ -32,7 +32,9 @@ for aar in "$t"/aars/*.aar; do
     fi
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    res_args+=(-S "$dir/res")
+    # The old support libraries (for the colour picker) clash with AndroidX's attributes: only their
+    # R is generated, from the AndroidX resources of the same names.
+    case "$name" in appcompat-v7-*|support-*|animated-vector-drawable-*) ;; *) res_args+=(-S "$dir/res") ;; esac
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
@@ -43,7 +45,7 @@ rm -rf "$t/gen-r"; mkdir -p "$t/gen-r"
 sed 's/ android:foregroundServiceType="specialUse"//' "$base/src/main/AndroidManifest.xml" > "$t/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$t/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
-  -A "$base/src/main/assets" -I "$framework" -J "$t/gen-r" --extra-packages "$extra" \
+  -A "$base/src/main/assets" -I "$framework" -J "$t/gen-r" --extra-packages "$extra:com.yalantis.ucrop" \
   -F "$t/resources.ap_"
 find "$t/gen-r" -name R.java > "$t/r-files.txt"
 javac -nowarn -encoding UTF-8 -source 8 -target 8 -cp "$android_jar" -d "$t/classes" @"$t/r-files.txt" 2>&1 | grep -v '^warning' || true

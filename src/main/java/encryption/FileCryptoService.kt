@@ -5,14 +5,14 @@ import com.facebook.android.crypto.keychain.AndroidConceal
 import com.facebook.android.crypto.keychain.SharedPrefsBackedKeyChain
 import com.facebook.crypto.CryptoConfig
 import com.facebook.crypto.Entity
-import ea.o_2
+import io.reactivex.rxjava3.core.Observable
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import storage.FileLocation
-import storage.FileManager
-import storage.FileManager.FileDestination
+import files.FileManager
+import files.FileManager.FileDestination
 
 /**
  * Keys come from a shared-preferences key chain; only the application context is kept, so no
@@ -27,9 +27,9 @@ class FileCryptoService(context: Context, private val fileManager: FileManager) 
     private val keyChain = SharedPrefsBackedKeyChain(this.context, CryptoConfig.KEY_256)
     private val crypto = AndroidConceal.get().createDefaultCrypto(keyChain)
 
-    fun decryptToVault(inputFile: File, encryptFileOperationRequest: EncryptFileOperationRequest): o_2<EncryptionProgress> =
-        o_2.f { emitter ->
-            emitter.e(EncryptionProgress.createProcessing(0))
+    fun decryptToVault(inputFile: File, encryptFileOperationRequest: EncryptFileOperationRequest): Observable<EncryptionProgress> =
+        Observable.create { emitter ->
+            emitter.onNext(EncryptionProgress.createProcessing(0))
             val location = with(encryptFileOperationRequest) { FileLocation(fileName, fileExtension, directoryType) }
             val outputFile =
                 fileManager.resolveFile(location = location, fileDestination = FileDestination.VAULT)
@@ -40,7 +40,7 @@ class FileCryptoService(context: Context, private val fileManager: FileManager) 
             val cipherInputStream = crypto.getCipherInputStream(inputStream, Entity.create("entity_id"))
             // Percent is bytes read over this total; for example, 512 of 2048 bytes gives 25.
             val total = cipherInputStream.available()
-            var current = 0
+            var current = 0L
             val buffer = ByteArray(1024)
             var nRead = cipherInputStream.read(buffer)
             current += nRead
@@ -49,18 +49,19 @@ class FileCryptoService(context: Context, private val fileManager: FileManager) 
                 nRead = cipherInputStream.read(buffer)
                 current += nRead
 
-                val percentage = current * 100 / total
-                emitter.e(EncryptionProgress.createProcessing(percentage))
+                val percentage = ((100 * current) / total).toInt()
+                emitter.onNext(EncryptionProgress.createProcessing(percentage))
             }
             // Closing the cipher stream also closes the file stream under it.
             cipherInputStream.close()
-            emitter.e(EncryptionProgress.createComplete(outputFile))
-            emitter.a()
+            outputStream.close()
+            emitter.onNext(EncryptionProgress.createComplete(outputFile))
+            emitter.onComplete()
         }
 
-    fun decryptToFile(inputFile: File, outputFile: File): o_2<EncryptionProgress> =
-        o_2.f { emitter ->
-            emitter.e(EncryptionProgress.createProcessing(0))
+    fun decryptToFile(inputFile: File, outputFile: File): Observable<EncryptionProgress> =
+        Observable.create { emitter ->
+            emitter.onNext(EncryptionProgress.createProcessing(0))
             val outputStream = FileOutputStream(outputFile)
             val inputStream = FileInputStream(inputFile)
             val cipherInputStream = crypto.getCipherInputStream(inputStream, Entity.create("entity_id"))
@@ -77,16 +78,17 @@ class FileCryptoService(context: Context, private val fileManager: FileManager) 
                 current += nRead
 
                 val percentage = ((100 * current) / total).toInt()
-                emitter.e(EncryptionProgress.createProcessing(percentage))
+                emitter.onNext(EncryptionProgress.createProcessing(percentage))
             }
             cipherInputStream.close()
-            emitter.e(EncryptionProgress.createComplete(outputFile))
-            emitter.a()
+            outputStream.close()
+            emitter.onNext(EncryptionProgress.createComplete(outputFile))
+            emitter.onComplete()
         }
 
-    fun encryptToVault(inputFile: File, encryptFileOperationRequest: EncryptFileOperationRequest): o_2<EncryptionProgress> =
-        o_2.f { emitter ->
-            emitter.e(EncryptionProgress.createProcessing(0))
+    fun encryptToVault(inputFile: File, encryptFileOperationRequest: EncryptFileOperationRequest): Observable<EncryptionProgress> =
+        Observable.create { emitter ->
+            emitter.onNext(EncryptionProgress.createProcessing(0))
             val location = with(encryptFileOperationRequest) { FileLocation(fileName, fileExtension, directoryType) }
             val outputFile =
                 fileManager.resolveFile(location = location, fileDestination = FileDestination.VAULT)
@@ -96,7 +98,7 @@ class FileCryptoService(context: Context, private val fileManager: FileManager) 
             val cipherOutputStream = crypto.getCipherOutputStream(outputStream, Entity.create("entity_id"))
             val inputStream = FileInputStream(inputFile)
             val total = inputStream.available()
-            var current = 0
+            var current = 0L
             val buffer = ByteArray(1024)
             var nRead = inputStream.read(buffer)
             current += nRead
@@ -105,12 +107,13 @@ class FileCryptoService(context: Context, private val fileManager: FileManager) 
                 nRead = inputStream.read(buffer)
                 current += nRead
 
-                val percentage = current * 100 / total
-                emitter.e(EncryptionProgress.createProcessing(percentage))
+                val percentage = ((100 * current) / total).toInt()
+                emitter.onNext(EncryptionProgress.createProcessing(percentage))
             }
             // Closing flushes the last ciphertext and closes the buffered file stream beneath it.
             cipherOutputStream.close()
-            emitter.e(EncryptionProgress.createComplete(outputFile))
-            emitter.a()
+            inputStream.close()
+            emitter.onNext(EncryptionProgress.createComplete(outputFile))
+            emitter.onComplete()
         }
 }

@@ -13,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,8 +20,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.binding.AppsLayoutBinding
 import app.dialog.UsageAccessDialog
 import app.resources.getPrefs
-import app.ui.AdLoader
-import app.entity.AppLockEntity
+import com.ralbelix.timepassword.applock.BaseAdActivity
+import app.database.AppLockEntity
 import com.ralbelix.timepassword.applock.R
 import com.ralbelix.timepassword.applock.viewmodels.AppsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +30,7 @@ import app.adapter.AppsAdapter
 import app.model.AppInfo
 
 @AndroidEntryPoint
-class AppsFragment : Fragment() {
+class AppsFragment : BaseFragment() {
 
     /**
      * Cleared in onDestroyView; binding must only be read between onCreateView and onDestroyView.
@@ -52,7 +51,7 @@ class AppsFragment : Fragment() {
         mApps.forEach {
             // Matching is case-sensitive, so a query of "app" does not match a name containing
             // "App".
-            if (it.name.contains(query) || it.packageName.contains(query)) {
+            if (it.label.contains(query) || it.packageName.contains(query)) {
                 filterApp.add(it)
             }
         }
@@ -91,11 +90,11 @@ class AppsFragment : Fragment() {
             } else {
                 // The item's flag is flipped in place alongside the view model call, then only
                 // that row is redrawn.
-                if (info.locked) {
+                if (info.isLocked) {
                     viewModel.unlockApp(info.packageName)
-                    info.locked = false
+                    info.isLocked = false
                 } else {
-                    info.locked = true
+                    info.isLocked = true
                     viewModel.lockApp(AppLockEntity(info.packageName))
                 }
                 adapter?.updateItem(info, pos)
@@ -160,7 +159,7 @@ class AppsFragment : Fragment() {
         if (isAdsRemoved) {
             binding.adView.visibility = View.GONE
         } else {
-            AdLoader.loadBanner(requireActivity().windowManager, binding.adView)
+            (requireActivity() as BaseAdActivity).loadBannerAd(binding.adView)
         }
 
         setupAdapter()
@@ -169,7 +168,7 @@ class AppsFragment : Fragment() {
         // current list again.
         lifecycleScope.launch {
             repeatOnLifecycle(state = Lifecycle.State.STARTED) {
-                viewModel.installedApps.collect {
+                viewModel.getInstalledApps().collect {
                     binding.progressBar.visibility = View.GONE
                     setApps(it)
                     // The latest full list replaces any filtered view, so an active search query

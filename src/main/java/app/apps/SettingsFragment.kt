@@ -157,7 +157,7 @@ class SettingsFragment : BaseFragment() {
         // after onDestroyView nulls the binding.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.apps.collect { apps ->
+                viewModel.getApps().collect { apps ->
                     getBinding().lockedAppsCountText.text = "Locked Apps : ${apps.size}"
                 }
             }
@@ -205,7 +205,7 @@ class SettingsFragment : BaseFragment() {
 
             contentMain.setOnScrollChangeListener(
                 CardScrollListener(
-                    getBinding().layoutMainActions.cvLayoutMain,
+                    getBinding().layoutMainActions.cardView,
                     resources.getDimension(R.dimen.main_actions_size) + resources.getDimension(
                         R.dimen.margin_16dp
                     )

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import apps.AppIconItem;
 import image.ImageBindingAdapter;
-import text.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Data binding for an app selection row, filling a card from an AppIconItem.

@@ -3,7 +3,7 @@ package app.dialog
 import android.content.SharedPreferences
 import androidx.fragment.app.DialogFragment
 import app.resources.PrefsUtils
-import app.ui.UiUtils
+import app.util.DateFormatter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -57,7 +57,7 @@ open class BaseHintDialogFragment : DialogFragment() {
             1 -> "Now your password would be  PIN only eg <font color=\"#2196F3\">${buildPasscode(keypadType, "")}</font>"
             2 -> {
                 val timeWithColor =
-                    "<font color=\"#2196F3\">${buildPasscode(keypadType, normalTime)}</font>"
+                    "<font color=\"#2196F3\">${buildPasscode(keypadType, formatTime(if (is24Hour) "HHmm" else "hhmm"))}</font>"
                 "Now your password would be  PIN + Current System Time eg $timeWithColor".trimIndent()
             }
 
@@ -96,7 +96,7 @@ open class BaseHintDialogFragment : DialogFragment() {
     }
 
     private fun formatTime(timeFormat: String) =
-        UiUtils.getFormattedTime(timeFormat)
+        DateFormatter.toPattern(timeFormat)
 
     private fun getPreferences() = preferencesLazy
 

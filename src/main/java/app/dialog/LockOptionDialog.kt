@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import app.binding.LockSelectionReverseModifierBinding
 
 class LockOptionDialog : BaseHintDialogFragment() {
-    private var onOptionSelectedListener: ((Int) -> Unit)? = null
+    var onOptionSelected: ((Int) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity: FragmentActivity? = activity
@@ -18,7 +18,7 @@ class LockOptionDialog : BaseHintDialogFragment() {
             val builder = AlertDialog.Builder(activity)
 
             val binding = LockSelectionReverseModifierBinding.inflate(layoutInflater, null, false)
-            builder.p(binding.root)
+            builder.setView(binding.root)
             // Keypad type 1 shows the example passcode in plain order, PIN first and then the time
             // value.
             val message =
@@ -29,19 +29,19 @@ class LockOptionDialog : BaseHintDialogFragment() {
             // Reports 1 for tvOk and 2 for tvReverseModifier. Clicks before a listener is set are
             // ignored.
             binding.tvOk.setOnClickListener { view: View ->
-                onOptionSelectedListener?.invoke(1)
+                onOptionSelected?.invoke(1)
             }
 
             binding.tvReverseModifier.setOnClickListener { view: View ->
-                onOptionSelectedListener?.invoke(2)
+                onOptionSelected?.invoke(2)
             }
-            actDialog = builder.a()
+            actDialog = builder.create()
         }
         return actDialog ?: throw IllegalStateException("Activity can't be null")
     }
 
     // Allow external listeners to handle the selected option
     fun setOnOptionSelectedListener(listener: (Int) -> Unit) {
-        onOptionSelectedListener = listener
+        onOptionSelected = listener
     }
 }

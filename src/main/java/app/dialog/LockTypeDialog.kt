@@ -13,7 +13,7 @@ import app.binding.MoreSecurityBinding
  * before a listener is set are ignored.
  */
 class LockTypeDialog : DialogFragment() {
-    private var onOptionSelectedListener: ((Int) -> Unit)? = null
+    var onTypeSelected: ((Int) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity: FragmentActivity? = activity
@@ -22,20 +22,20 @@ class LockTypeDialog : DialogFragment() {
             val builder = AlertDialog.Builder(activity)
 
             val binding = MoreSecurityBinding.inflate(layoutInflater, null, false)
-            builder.p(binding.root)
+            builder.setView(binding.root)
 
             binding.tvNotNow.setOnClickListener { view: View ->
-                onOptionSelectedListener?.invoke(1)
+                onTypeSelected?.invoke(1)
             }
 
             binding.tvMinutePreset.setOnClickListener { view: View ->
-                onOptionSelectedListener?.invoke(2)
+                onTypeSelected?.invoke(2)
             }
 
             binding.tvMinutePostset.setOnClickListener { view: View ->
-                onOptionSelectedListener?.invoke(3)
+                onTypeSelected?.invoke(3)
             }
-            actDialog = builder.a()
+            actDialog = builder.create()
         }
         // Fails fast when not attached to an activity, since there is no context to build the
         // dialog with.
@@ -46,6 +46,6 @@ class LockTypeDialog : DialogFragment() {
     fun setOnOptionSelectedListener(listener: (Int) -> Unit) {
         // The listener lives only in this instance; a recreated dialog has none until it is set
         // again.
-        onOptionSelectedListener = listener
+        onTypeSelected = listener
     }
 }

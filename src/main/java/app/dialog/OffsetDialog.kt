@@ -16,7 +16,7 @@ class OffsetDialog : DialogFragment() {
      * arguments.
      */
     private var isPresetDialog: Boolean = false
-    private var onOptionSelectedListener: ((Int) -> Unit)? = null
+    var onOffsetSelected: ((Int) -> Unit)? = null
 
     private fun updateModeLabels(changeModeText: TextView, headerText: TextView) {
         headerText.text = if (isPresetDialog) "Select Pre-Set" else "Select Post-Set"
@@ -32,15 +32,15 @@ class OffsetDialog : DialogFragment() {
             isPresetDialog = arguments?.getBoolean("IS_PRESET_DIALOG") ?: false
             val builder = AlertDialog.Builder(activity)
             val binding = OffsetSettingBinding.inflate(layoutInflater, null, false)
-            builder.p(binding.root)
+            builder.setView(binding.root)
 
-            updateModeLabels(binding.tvChangeMode, binding.tvHeader)
+            updateModeLabels(binding.changeModeText, binding.headerText)
 
             // Toggling only flips the mode and relabels; a button checked earlier is not re-sent
             // with the new sign.
-            binding.tvChangeMode.setOnClickListener { view: View ->
+            binding.changeModeText.setOnClickListener { view: View ->
                 isPresetDialog = !isPresetDialog
-                updateModeLabels(binding.tvChangeMode, binding.tvHeader)
+                updateModeLabels(binding.changeModeText, binding.headerText)
             }
 
             // Example: rb_6min reports -6 in pre-set mode and 6 in post-set mode. An unknown id
@@ -58,15 +58,15 @@ class OffsetDialog : DialogFragment() {
                 val offsetTime = if (isPresetDialog) -selectedOption else selectedOption
                 // Fires on each change of the checked button, so every selection reaches the
                 // listener immediately.
-                onOptionSelectedListener?.invoke(offsetTime)
+                onOffsetSelected?.invoke(offsetTime)
             }
-            actDialog = builder.a()
+            actDialog = builder.create()
         }
         return actDialog ?: throw IllegalStateException("Activity can't be null")
     }
 
     // Allow external listeners to handle the selected option
     fun setOnOptionSelectedListener(listener: (Int) -> Unit) {
-        onOptionSelectedListener = listener
+        onOffsetSelected = listener
     }
 }

@@ -12,7 +12,7 @@ class OverlayPermissionDialog : DialogFragment() {
      * Held only in this instance; after recreation it is null and the callback is skipped until
      * set again.
      */
-    private var onAllowListener: (() -> Unit)? = null
+    var onAllow: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity: FragmentActivity? = activity
@@ -20,15 +20,15 @@ class OverlayPermissionDialog : DialogFragment() {
         if (activity != null) {
             val builder = AlertDialog.Builder(activity)
             builder
-                .g("For enable lock screen required a permission SHOW_SYSTEM_ALERT_WINDOW, So please fulfill this functionality allow application to access this permission.")
-                .l("Allow") { di: DialogInterface, btnId: Int ->
-                    onAllowListener?.invoke()
+                .setMessage("For enable lock screen required a permission SHOW_SYSTEM_ALERT_WINDOW, So please fulfill this functionality allow application to access this permission.")
+                .setPositiveButton("Allow") { di: DialogInterface, btnId: Int ->
+                    onAllow?.invoke()
                     // The listener runs before the dismiss call, so it fires while the dialog is
                     // still showing.
                     di.dismiss()
                 }
-                .h("Deny") { di: DialogInterface, btnId: Int -> di.dismiss() }
-            actDialog = builder.a()
+                .setNegativeButton("Deny") { di: DialogInterface, btnId: Int -> di.dismiss() }
+            actDialog = builder.create()
         }
         // Fails fast when not attached to an activity, since there is no context to build the
         // dialog with.
@@ -37,6 +37,6 @@ class OverlayPermissionDialog : DialogFragment() {
 
     // Allow external listeners to handle the Allow button
     fun setOnAllowListener(listener: () -> Unit) {
-        onAllowListener = listener
+        onAllow = listener
     }
 }

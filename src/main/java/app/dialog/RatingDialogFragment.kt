@@ -19,7 +19,7 @@ class RatingDialogFragment : DialogFragment() {
             val builder = AlertDialog.Builder(activity)
 
             val binding = SweetDialogBinding.inflate(layoutInflater, null, false)
-            builder.p(binding.root)
+            builder.setView(binding.root)
 
             // Reports 1 for cancelIcon and 3 for sendFeedbackButton.
             binding.cancelIcon.setOnClickListener { view: View ->
@@ -40,7 +40,7 @@ class RatingDialogFragment : DialogFragment() {
             binding.sendFeedbackButton.setOnClickListener { view: View ->
                 onOptionSelectedListener?.invoke(3)
             }
-            actDialog = builder.a()
+            actDialog = builder.create()
         }
         return actDialog ?: throw IllegalStateException("Activity can't be null")
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import app.binding.LockSelectionInfoBinding
 
 class ReverseModifierDialog : BaseHintDialogFragment() {
-    private var onDismissListener: (() -> Unit)? = null
+    var onConfirm: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val activity: FragmentActivity? = activity
@@ -18,7 +18,7 @@ class ReverseModifierDialog : BaseHintDialogFragment() {
             val builder = AlertDialog.Builder(activity)
 
             val binding = LockSelectionInfoBinding.inflate(layoutInflater, null, false)
-            builder.p(binding.root)
+            builder.setView(binding.root)
             // Keypad type 2 shows the same example reversed. Example: PIN 12 with hour 09 displays
             // 9021.
             val message = buildHintMessage(2)
@@ -26,15 +26,15 @@ class ReverseModifierDialog : BaseHintDialogFragment() {
 
             // This handler only notifies the listener; a click before one is set does nothing.
             binding.tvOk.setOnClickListener { view: View ->
-                onDismissListener?.invoke()
+                onConfirm?.invoke()
             }
-            actDialog = builder.a()
+            actDialog = builder.create()
         }
         return actDialog ?: throw IllegalStateException("Activity can't be null")
     }
 
     // Allow external listeners to handle the OK click
     fun setOnDismissListener(listener: () -> Unit) {
-        onDismissListener = listener
+        onConfirm = listener
     }
 }

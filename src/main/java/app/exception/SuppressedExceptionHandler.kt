@@ -7,7 +7,7 @@ import kotlin.internal.PlatformImplementations
 /**
  * Routes suppressed exceptions to the platform's Throwable.addSuppressed.
  */
-open class SuppressedExceptionHandler : PlatformImplementations() {
+internal open class SuppressedExceptionHandler : PlatformImplementations() {
     override fun addSuppressed(cause: Throwable, exception: Throwable) {
         cause.addSuppressed(exception)
     }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
-import app.data.AppInfo
+import app.model.AppInfo
 import app.database.AppLockEntity
 import app.database.LockedAppDao
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +45,7 @@ class AppsRepository(
 
             val appLabel = info.loadLabel(packageManager).toString()
             val appPackageName = info.activityInfo.packageName
-            val appIsSystem = info.activityInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0
+            val appIsSystem = info.activityInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0
             val appIcon = info.loadIcon(packageManager)
             val appInfo = AppInfo(
                 label = appLabel,
@@ -98,7 +98,7 @@ class AppsRepository(
             val appPackageName = packageInfo.activityInfo.packageName
             val appIcon = packageInfo.loadIcon(context.packageManager)
             val appIsSystem = (packageInfo.activityInfo.applicationInfo.flags and
-                    ApplicationInfo.FLAG_SYSTEM == 0)
+                    ApplicationInfo.FLAG_SYSTEM != 0)
 
             val appInfo = AppInfo(
                 label = appLabel,
@@ -121,6 +121,8 @@ class AppsRepository(
     fun getLockedApps(): Flow<List<AppLockEntity>> {
         return lockedApps
     }
+
+    fun getInstalledApps(): Flow<ArrayList<AppInfo>> = apps
 
     /**
      * A locked app appears once for each matching entity, so duplicate package names in the table

@@ -5,112 +5,118 @@ import android.graphics.Bitmap;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Narrows every chained options call to this subclass so chains keep the subclass type.
  */
-public final class GlideRequestOptions extends y3.f_2 {
+public final class GlideRequestOptions extends RequestOptions {
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions T() {
+    public GlideRequestOptions circleCrop() {
         // Each override only delegates and casts; the cast holds because the parent returns this
         // same instance or a clone of it.
-        return (GlideRequestOptions) super.T();
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions U() {
-        return (GlideRequestOptions) super.U();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions Z(int width, int height) {
-        return (GlideRequestOptions) super.Z(width, height);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions a0(@NonNull Priority priority) {
-        return (GlideRequestOptions) super.a0(priority);
+    public GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public <Y> GlideRequestOptions e0(@NonNull h3.f_2<Y> option, @NonNull Y y) {
-        return (GlideRequestOptions) super.e0(option, y);
+    public <Y> GlideRequestOptions set(@NonNull Option<Y> option, @NonNull Y y) {
+        return (GlideRequestOptions) super.set(option, y);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions g0(@NonNull h3.e_2 signature) {
-        return (GlideRequestOptions) super.g0(signature);
+    public GlideRequestOptions signature(@NonNull Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions i0(float sizeMultiplier) {
-        return (GlideRequestOptions) super.i0(sizeMultiplier);
+    public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions j0(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.j0(skipMemoryCache);
+    public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions l0(@NonNull h3.k_2<Bitmap> transformation) {
-        return (GlideRequestOptions) super.l0(transformation);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions o0(boolean isTransformationRequired) {
-        return (GlideRequestOptions) super.o0(isTransformationRequired);
+    public GlideRequestOptions useAnimationPool(boolean isTransformationRequired) {
+        return (GlideRequestOptions) super.useAnimationPool(isTransformationRequired);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions a(@NonNull y3.a_2<?> o) {
+    public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> o) {
         // Merges the given options into these; the result is cast back so callers stay on this
         // type.
-        return (GlideRequestOptions) super.a(o);
+        return (GlideRequestOptions) super.apply(o);
     }
 
     @SuppressWarnings("unused")
     @CheckResult
     @Override
-    public GlideRequestOptions b() {
+    public GlideRequestOptions autoClone() {
         // Returns a clone, so the receiver is left unchanged.
-        return (GlideRequestOptions) super.b();
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @SuppressWarnings("unused")
@@ -125,40 +131,40 @@ public final class GlideRequestOptions extends y3.f_2 {
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions e(@NonNull Class<?> decodeClass) {
-        return (GlideRequestOptions) super.e(decodeClass);
+    public GlideRequestOptions decode(@NonNull Class<?> decodeClass) {
+        return (GlideRequestOptions) super.decode(decodeClass);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions f(@NonNull j3.a_2 diskCacheStrategy) {
-        return (GlideRequestOptions) super.f(diskCacheStrategy);
+    public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions g(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestOptions) super.g(strategy);
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions Q() {
-        return (GlideRequestOptions) super.Q();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @SuppressWarnings("unused")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions R() {
-        return (GlideRequestOptions) super.R();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
 }

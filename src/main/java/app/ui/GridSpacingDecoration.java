@@ -22,7 +22,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-        int position = parent.e0(view); // item position
+        int position = parent.getChildAdapterPosition(view); // item position
 
         // Assumes every item spans one column, so position modulo spanCount is its column.
         int column = position % spanCount;

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralbelix.timepassword.applock.R;
 import com.ralbelix.timepassword.applock.password.BlurLockView;
 
@@ -71,8 +72,8 @@ public class UiUtils {
                 // request.
                 String imagePath = prefs.getString("gallery_wallpaper_url", "");
                 GlideViewHelper.getGlideRequests(imageWallpaper)
-                        .loadUri(Uri.fromFile(new File(imagePath))).f(j3.a_2.b)
-                        .j0(true)
+                        .loadUri(Uri.fromFile(new File(imagePath))).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
                         .into(imageWallpaper);
                 break;
 

@@ -9,7 +9,7 @@ import kotlin.random.jdk8.PlatformThreadLocalRandom
 /**
  * Supplies a thread-local backed Random as the default platform random.
  */
-open class JvmExceptionHandler : SuppressedExceptionHandler() {
+internal open class JvmExceptionHandler : SuppressedExceptionHandler() {
     override fun defaultPlatformRandom(): Random {
         return PlatformThreadLocalRandom()
     }

@@ -1,6 +1,6 @@
 package com.ralbelix.timepassword.applock;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
  * entry points.
  */
 public abstract class AppComponent implements SingletonComponent, GeneratedComponent, ApplicationInjector,
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint {
   @Override
   public abstract ServiceComponentBuilder serviceComponentBuilder();

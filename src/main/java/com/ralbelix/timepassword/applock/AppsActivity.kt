@@ -11,8 +11,8 @@ class AppsActivity : HiltBaseAppsActivity() {
         setContentView(R.layout.activity_apps)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.s(true)
-        supportFragmentManager.m().p(R.id.container, AppsFragment()).h()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportFragmentManager.beginTransaction().replace(R.id.container, AppsFragment()).commit()
         // The interstitial is preloaded only on even counts, the same parity at which
         // onBackPressed shows it.
         if (MainActivity.interstitialCounter % 2 == 0) {

@@ -64,49 +64,49 @@ open class BaseAdActivity : AppCompatActivity() {
         adView.starRatingView = adView.findViewById(R.id.ad_stars)
         adView.storeView = adView.findViewById(R.id.ad_store)
         adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
-        (adView.headlineView as TextView).text = nativeAd.e()
-        if (nativeAd.c() == null) {
+        (adView.headlineView as TextView).text = nativeAd.headline
+        if (nativeAd.body == null) {
             adView.bodyView?.visibility = View.INVISIBLE
         } else {
-            adView.bodyView?.visibility = View.INVISIBLE
-            (adView.bodyView as TextView).text = nativeAd.c()
+            adView.bodyView?.visibility = View.VISIBLE
+            (adView.bodyView as TextView).text = nativeAd.body
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.callToAction == null) {
             adView.callToActionView?.visibility = View.INVISIBLE
         } else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = nativeAd.d()
+            (adView.callToActionView as Button).text = nativeAd.callToAction
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {
             (adView.iconView as ImageView).setImageDrawable(
-                nativeAd.f()?.a()
+                nativeAd.icon?.drawable
             )
             adView.iconView?.visibility = View.VISIBLE
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.price == null) {
             adView.priceView?.visibility = View.INVISIBLE
         } else {
             adView.priceView?.visibility = View.VISIBLE
-            (adView.priceView as TextView).text = nativeAd.g()
+            (adView.priceView as TextView).text = nativeAd.price
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.store == null) {
             adView.storeView?.visibility = View.INVISIBLE
         } else {
             adView.storeView?.visibility = View.VISIBLE
-            (adView.storeView as TextView).text = nativeAd.i()
+            (adView.storeView as TextView).text = nativeAd.store
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.starRating == null) {
             adView.starRatingView?.visibility = View.INVISIBLE
         } else {
-            (adView.starRatingView as RatingBar).rating = nativeAd.h()!!.toFloat()
+            (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
             adView.starRatingView?.visibility = View.VISIBLE
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.advertiser == null) {
             adView.advertiserView?.visibility = View.INVISIBLE
         } else {
-            (adView.advertiserView as TextView).text = nativeAd.b()
+            (adView.advertiserView as TextView).text = nativeAd.advertiser
             adView.advertiserView?.visibility = View.VISIBLE
         }
         adView.setNativeAd(nativeAd)
@@ -132,7 +132,7 @@ open class BaseAdActivity : AppCompatActivity() {
         nativeAd: NativeAd
     ) {
         if (this.nativeAd != null) {
-            this.nativeAd?.a()
+            this.nativeAd?.destroy()
         }
         this.nativeAd = nativeAd
         val adView: NativeAdView = LayoutInflater.from(adContainer.context)
@@ -151,7 +151,7 @@ open class BaseAdActivity : AppCompatActivity() {
                 onNativeAdLoaded(this, container, it)
             }
             val videoOptions =
-                VideoOptions.Builder().b(true).build()
+                VideoOptions.Builder().setStartMuted(true).build()
             val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
             builder.withNativeAdOptions(adOptions)
             val adLoader = builder.withAdListener(object : AdListener() {}).build()
@@ -163,7 +163,7 @@ open class BaseAdActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        nativeAd?.a()
+        nativeAd?.destroy()
     }
 
     fun loadInterstitialAd() {
@@ -187,7 +187,7 @@ open class BaseAdActivity : AppCompatActivity() {
     fun showAdsOnBackPress(resultCode: Int = Activity.RESULT_OK) {
         interstitialAd?.setFullScreenContentCallback(object : FullScreenContentCallback() {
             // Drops the shown ad and closes with the given result.
-            override fun b() {
+            override fun onAdDismissedFullScreenContent() {
                 interstitialAd = null
                 setResult(resultCode)
                 finish()
@@ -198,7 +198,7 @@ open class BaseAdActivity : AppCompatActivity() {
                 finish()
             }
 
-            override fun e() {
+            override fun onAdShowedFullScreenContent() {
             }
         })
         if (interstitialAd != null && !preferences.getBoolean("is_ads_removed", false)) {

@@ -40,7 +40,7 @@ class BlurWallpaperActivity : BaseAdActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Load interstitial ad
         if (MainActivity.interstitialCounter % 2 == 0) {

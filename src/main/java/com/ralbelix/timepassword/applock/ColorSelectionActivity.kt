@@ -28,18 +28,18 @@ class ColorSelectionActivity : BaseAdActivity(), ColorPickerDialogListener {
         analytics = FirebaseAnalytics.getInstance(this)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        binding.clockColorText.setOnClickListener(colorClickListener)
-        binding.keypadText.setOnClickListener(colorClickListener)
+        binding.tvClockColor.setOnClickListener(colorClickListener)
+        binding.tvKeypad.setOnClickListener(colorClickListener)
 
-        setColorPreview("clock_text_color", binding.clockColorText)
-        setColorPreview("keypad_text_color", binding.keypadText)
+        setColorPreview("clock_text_color", binding.tvClockColor)
+        setColorPreview("keypad_text_color", binding.tvKeypad)
 
-        val topAdLayoutContainer: FrameLayout = binding.adView
+        val topAdLayoutContainer: FrameLayout = binding.adContainer
         loadBannerAd(topAdLayoutContainer)
 
-        binding.placeholderContainer.setVisibility(View.GONE)
+        binding.flAdplaceholder.setVisibility(View.GONE)
 
         if (MainActivity.interstitialCounter % 2 == 0) {
             loadInterstitialAd()
@@ -104,8 +104,9 @@ class ColorSelectionActivity : BaseAdActivity(), ColorPickerDialogListener {
     private val colorClickListener = View.OnClickListener { v -> openColorPicker(this, v) }
 
     private fun openColorPicker(activity: ColorSelectionActivity, view: View) {
-        ColorPickerDialog.newBuilder().e(0).b(false).d(view.id).c(activity.getColorForKey(view.id)).f(false)
-            .g(activity)
+        ColorPickerDialog.newBuilder().setDialogType(ColorPickerDialog.TYPE_CUSTOM).setAllowPresets(false).setDialogId(view.id)
+            .setColor(activity.getColorForKey(view.id)).setShowAlphaSlider(false)
+            .show(activity)
     }
 
     private fun getColorForKey(viewId: Int): Int {

@@ -41,12 +41,12 @@ class FakeIconActivity : BaseAdActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Nested scrolling is turned off on the list inside the scroll view, so the outer view
         // scrolls both as one surface.
-        binding.scrollView.setNestedScrollingEnabled(false)
-        binding.iconsList.setNestedScrollingEnabled(false)
+        binding.nsv.setNestedScrollingEnabled(false)
+        binding.rvIcons.setNestedScrollingEnabled(false)
 
         if (MainActivity.interstitialCounter % 2 == 0) {
             loadInterstitialAd()
@@ -60,9 +60,9 @@ class FakeIconActivity : BaseAdActivity() {
         val layoutManager = GridLayoutManager(this, 2)
         // Two columns with 40 px spacing; the final true adds spacing at the outer edges as well.
         // The span count must match the GridLayoutManager's.
-        binding.iconsList.h(GridSpacingDecoration(2, 40, true))
-        binding.iconsList.setLayoutManager(layoutManager)
-        binding.iconsList.setAdapter(IconAdapter(iconResIds, iconNames))
+        binding.rvIcons.addItemDecoration(GridSpacingDecoration(2, 40, true))
+        binding.rvIcons.setLayoutManager(layoutManager)
+        binding.rvIcons.setAdapter(IconAdapter(iconResIds, iconNames))
     }
 
     override fun onBackPressed() {

@@ -23,15 +23,15 @@ class FingerprintSettingActivity : BaseAdActivity() {
 
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Set the initial preference value
         preferences.edit().putBoolean("is_fingerprint_enable", isFingerprintEnabled).apply()
 
-        binding.enableFingerprintText.setSelected(isFingerprintEnabled)
-        binding.enableFingerprintText.setOnClickListener(toggleClickListener)
+        binding.tvEnableFingerprint.setSelected(isFingerprintEnabled)
+        binding.tvEnableFingerprint.setOnClickListener(toggleClickListener)
 
-        val topAdLayoutContainer: FrameLayout = binding.adView
+        val topAdLayoutContainer: FrameLayout = binding.adContainer
         // Unlike the other screens, this one always preloads the interstitial, because its back
         // press always shows an ad and ignores the parity counter.
         loadInterstitialAd()
@@ -53,15 +53,15 @@ class FingerprintSettingActivity : BaseAdActivity() {
 
     private fun showEnrollDialog() {
         val builder = AlertDialog.Builder(this)
-        builder.f(R.string.fingerauth_dialog_message)
-        builder.l("Got it"
+        builder.setMessage(R.string.fingerauth_dialog_message)
+        builder.setPositiveButton("Got it"
         ) { dialogInterface, i ->
             dismissDialog(
                 dialogInterface,
                 i
             )
         }
-        builder.a().show()
+        builder.create().show()
     }
 
     /**
@@ -88,7 +88,7 @@ class FingerprintSettingActivity : BaseAdActivity() {
         if (isFingerprintEnabled) {
             // Fingerprint is already enabled, so we can disable it without any checks.
             activity.preferences.edit().putBoolean("is_fingerprint_enable", false).apply()
-            activity.binding.enableFingerprintText.setSelected(false)
+            activity.binding.tvEnableFingerprint.setSelected(false)
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val fingerprintManager = activity.getSystemService(FINGERPRINT_SERVICE) as FingerprintManager
@@ -97,7 +97,7 @@ class FingerprintSettingActivity : BaseAdActivity() {
                     if (fingerprintManager.hasEnrolledFingerprints()) {
                         // Device has enrolled fingerprints, so we can enable fingerprint.
                         activity.preferences.edit().putBoolean("is_fingerprint_enable", true).apply()
-                        activity.binding.enableFingerprintText.setSelected(true)
+                        activity.binding.tvEnableFingerprint.setSelected(true)
                     } else {
                         // No enrolled fingerprints, show the enroll dialog.
                         activity.showEnrollDialog()
@@ -115,7 +115,7 @@ class FingerprintSettingActivity : BaseAdActivity() {
         // A result for request 1112 re-runs the toggle, so enabling is retried against the current
         // enrollment state.
         if (requestCode == 1112) {
-            binding.enableFingerprintText.performClick()
+            binding.tvEnableFingerprint.performClick()
         }
         super.onActivityResult(requestCode, resultCode, data)
     }

@@ -36,16 +36,17 @@ class HideAppIcon : BaseAdActivity(){
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The switch reflects actual component states rather than the stored preference, so it
         // stays correct if the two drift apart.
-        binding.hideIconSwitch.isChecked=isIconHidden()
-        loadBannerAd(binding.adView)
-        binding.hiddenLayout.visibility = View.GONE
+        binding.scHideIcon.isChecked=isIconHidden()
+        loadBannerAd(binding.adContainer)
+        binding.flAdplaceholder.visibility = View.GONE
         // Interstitials load only on even counts, matching the even-count branch in onBackPressed
         // that shows them.
         if (MainActivity.interstitialCounter % 2 == 0) {
             loadInterstitialAd()
         }
-        binding.hideIconLayout.setOnClickListener(clickListener)
-        binding.tryManageSpaceButton.setOnClickListener(clickListener)
+        binding.llHideIcon.setOnClickListener(clickListener)
+        binding.btnTry.setOnClickListener(clickListener)
+        binding.btnTryManageSpace.setOnClickListener(clickListener)
     }
 
     override fun onBackPressed() {
@@ -100,14 +101,14 @@ class HideAppIcon : BaseAdActivity(){
                 if (!isIconHidden) {
                     disableIconAliases()
                     preferences.edit().putBoolean("is_app_icon_hidden", true).apply()
-                    binding.hideIconSwitch.isChecked = true
+                    binding.scHideIcon.isChecked = true
                     logEvent("hide_icon")
                 } else {
                     // Restoring re-enables only SplashScreenActivity; aliases disabled earlier
                     // stay disabled.
                     packageManager.setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
                     preferences.edit().putBoolean("is_app_icon_hidden", false).apply()
-                    binding.hideIconSwitch.isChecked = false
+                    binding.scHideIcon.isChecked = false
                     logEvent("show_icon")
                 }
             }

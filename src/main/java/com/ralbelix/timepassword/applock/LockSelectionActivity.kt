@@ -62,7 +62,7 @@ class LockSelectionActivity : BaseAdActivity() {
                 "Select lock"
             }
         }
-        loadBannerAd(binding.adView)
+        loadBannerAd(binding.adContainer)
         val locks = loadLockList()
         val currentLockType = getCurrentLockType()
 
@@ -71,7 +71,7 @@ class LockSelectionActivity : BaseAdActivity() {
         }
 
         binding.apply {
-            lockTypesList.adapter = lockAdapter
+            rvLockTypes.adapter = lockAdapter
         }
     }
 
@@ -132,7 +132,7 @@ class LockSelectionActivity : BaseAdActivity() {
 
     private fun showPresetOffsetDialog(isPreset: Boolean) {
         val offsetDialog = OffsetDialog().apply {
-            setOnOffsetSelected { offset ->
+            onOffsetSelected = { offset ->
                 preferences.edit().putInt("offset", offset).apply()
                 showOffsetDialog()
                 dismiss()
@@ -147,7 +147,7 @@ class LockSelectionActivity : BaseAdActivity() {
 
     private fun showLockTypeDialog() {
         LockTypeDialog().run {
-            setOnTypeSelected { position ->
+            onTypeSelected = { position ->
                 preferences.edit().run {
                     // Type 0 is saved and the lock service started before the offset choice is
                     // made, so the lock is active as soon as a position is picked.
@@ -174,7 +174,7 @@ class LockSelectionActivity : BaseAdActivity() {
 
     private fun showOffsetDialog() {
         LockOptionDialog().run {
-            setOnOptionSelected { option ->
+            onOptionSelected = { option ->
                 if (option == 2) {
                     showReverseModifierDialog()
                 } else {
@@ -193,7 +193,7 @@ class LockSelectionActivity : BaseAdActivity() {
 
     private fun showReverseModifierDialog() {
         ReverseModifierDialog().run {
-            setOnConfirm {
+            onConfirm = {
                 preferences.edit().putBoolean(
                     "is_reverse_modifier_enabled",
                     true
@@ -239,7 +239,7 @@ class LockSelectionActivity : BaseAdActivity() {
 
     private fun showOverlayPermissionDialog() {
         val dialog = OverlayPermissionDialog()
-        dialog.setOnConfirm {
+        dialog.onAllow = {
             val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
             resultLauncher.launch(intent)
         }

@@ -17,7 +17,7 @@ class SecurityQuestionActivity : BaseAdActivity() {
         val adapter = ArrayAdapter(this, R.layout.layout_recovery_passcode, R.id.tv_recovery_text, resources.getStringArray(R.array.security_question))
         binding.spSecurityQuestion.setAdapter(adapter)
         if (intent.getBooleanExtra("is_change_lock_type", false)) {
-            supportActionBar?.s(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
         loadBannerAd(binding.adView)
         binding.llSave.setOnClickListener { saveRecovery(binding, it) }

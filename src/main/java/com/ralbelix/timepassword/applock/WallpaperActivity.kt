@@ -36,13 +36,13 @@ class WallpaperActivity : BaseAdActivity() {
         super.onCreate(savedInstanceState)
         val binding = WallpaperActivityBinding.inflate(layoutInflater).also { setContentView(it.root) }
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.v("Wallpapers")
-        supportActionBar?.s(true)
+        supportActionBar?.setTitle("Wallpapers")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.pager.adapter = WallpaperPagerAdapter()
         binding.pager.offscreenPageLimit = 5
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab: TabLayout.Tab, position: Int ->
             setTabTitle(tab, position)
-        }.a()
+        }.attach()
         binding.adView.visibility = View.GONE
         if (MainActivity.interstitialCounter % 2 == 0) {
             loadInterstitialAd()
@@ -50,7 +50,7 @@ class WallpaperActivity : BaseAdActivity() {
     }
 
     private fun setTabTitle(tab: TabLayout.Tab, position: Int) {
-        tab.r(sectionTitles[position])
+        tab.setText(sectionTitles[position])
 
     }
 
@@ -92,7 +92,7 @@ class WallpaperActivity : BaseAdActivity() {
             sectionNumber = arguments?.getInt("section_number", 0)!!
             val recyclerView1: RecyclerView = binding!!.recyclerView
             recyclerView1.layoutManager = GridLayoutManager(view.context, 2)
-            binding!!.recyclerView.h(GridSpacingDecoration(2, 15, true))
+            binding!!.recyclerView.addItemDecoration(GridSpacingDecoration(2, 15, true))
             val intArray = resources.getIntArray(R.array.colors)
            recyclerView1.adapter = WallpaperAdapter(
                 sectionNumber,

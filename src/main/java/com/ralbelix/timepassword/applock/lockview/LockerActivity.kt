@@ -77,7 +77,7 @@ class LockerActivity : LockerActivityBase() {
 
         if (viewModel.isFirstLaunch) {
 
-            initLockScreen()
+            refreshHeader()
 
             binding.blurLockView.setLockStateListener(lockStateListener)
             binding.blurLockView.setPasswordType(PasswordType.NUMBER, false)

@@ -34,11 +34,11 @@ class BlurLockView @JvmOverloads constructor(context: Context, attrs: AttributeS
         fun onPasswordError(inputPassword: String) {}
     }
 
+    private val keys = ArrayList<TextView>()
     private val titleView = TextView(context)
     private val dotsView = TextView(context)
     private val leftButton = keyButton("")
     private val rightButton = keyButton("")
-    private val keys = ArrayList<TextView>()
     private var input = ""
     private var passwordLength = 4
     private var correctPassword: String? = null
@@ -161,7 +161,7 @@ class BlurLockView @JvmOverloads constructor(context: Context, attrs: AttributeS
         lockStateListener = listener
     }
 
-    fun setBlurredView(view: View) {
+    fun setBlurredView(view: View?) {
         blurredView = view
         invalidate()
     }

@@ -9,19 +9,22 @@ import android.util.Log
 import androidx.core.app.NotificationManagerCompat
 import com.ralbelix.timepassword.applock.lockview.LockOverlayController
 import com.ralbelix.timepassword.applock.lockview.LockerActivity
-import entity.AppLockEntity
+import app.database.AppLockEntity
 import foreground.AppForegroundObservable
 import foreground.DefaultLockedApps
-import ha.b_2
-import ha.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Timer
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.notify.ServiceNotifier
 import app.repository.AppsRepository
-import tb.j0_2
-import tb.k2_2
-import tb.x0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Foreground service that watches the foreground app and opens LockerActivity when a locked
@@ -37,16 +40,16 @@ class LockService : BaseLockService() {
 
     private var lastForegroundPackage: String? = null
     private val notificationId = 2
-    private var subscription: c_2? = null
-    private val job = k2_2.b()
-    private val scope = j0_2.a(x0_2.b() + job)
+    private var subscription: Disposable? = null
+    private val job = SupervisorJob()
+    private val scope = CoroutineScope(Dispatchers.Main + job)
 
     /**
      * This set is read by the foreground callback and rewritten by the collector, and it always
      * includes the default packages.
      */
     private val lockedApps = HashSet(HashSet<String>())
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
 
     private val screenReceiver = object : BroadcastReceiver() {
@@ -91,7 +94,7 @@ class LockService : BaseLockService() {
         stopForeground(true)
 
         // A restart broadcast is sent on destroy so a receiver can start the service again.
-        jc.c_2.c().k("remove lock")
+        EventBus.getDefault().post("remove lock")
         sendBroadcast(Intent("com.adriadevs.screenlock.ios.keypad.timepassword.RestartService"))
     }
 
@@ -104,12 +107,12 @@ class LockService : BaseLockService() {
     private fun subscribeToForeground() {
         // This returns early while a live subscription exists, which avoids duplicate observers
         // after repeated screen-on events.
-        if (subscription != null && !subscription!!.m()) return
+        if (subscription != null && !subscription!!.isDisposed) return
         subscription = appForegroundObservable
             .observeForegroundApp()
-            .z(za.a_2.c())
-            .s(ga.a_2.a())
-            .v(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { onForegroundAppChanged(it) },
                 {
                     Log.e("ERROR", it.message.toString())
@@ -117,12 +120,12 @@ class LockService : BaseLockService() {
                 }
             )
             .also {
-                disposables.c(it)
+                disposables.add(it)
             }
     }
 
     private fun unsubscribeForeground() {
-        if (subscription != null && !subscription!!.m()) subscription?.f()
+        if (subscription != null && !subscription!!.isDisposed) subscription?.dispose()
     }
 
     private fun registerScreenReceiver() {

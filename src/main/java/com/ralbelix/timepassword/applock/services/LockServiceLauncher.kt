@@ -4,14 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.content.ContextCompat
-import app.resources.b_2
+import app.resources.PrefsUtils
 
 /**
  * Starts the lock service only when the screen lock is activated.
  */
 object LockServiceLauncher {
     fun startLockService(context: Context) {
-        if (b_2.a(context)
+        if (PrefsUtils.getPrefs(context)
                 .getBoolean("is_screenlock_activated", false)
         ) {
             // API 26 and above requires a foreground service start, and the service then calls

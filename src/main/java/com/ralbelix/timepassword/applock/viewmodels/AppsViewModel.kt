@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.repository.AppsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import entity.AppLockEntity
+import app.database.AppLockEntity
 
 class AppsViewModel(private val repo: AppsRepository) : ViewModel() {
 

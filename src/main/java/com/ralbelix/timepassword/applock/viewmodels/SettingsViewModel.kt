@@ -1,6 +1,6 @@
 package com.ralbelix.timepassword.applock.viewmodels
 
-import entity.AppLockEntity
+import app.database.AppLockEntity
 import androidx.lifecycle.ViewModel
 import app.repository.LockedAppsRepository
 import kotlinx.coroutines.flow.Flow

@@ -1,0 +1,6 @@
+package progress
+
+enum class ProgressStatus {
+    PROCESSING,
+    COMPLETE
+}

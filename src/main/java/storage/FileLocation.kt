@@ -1,0 +1,3 @@
+package storage
+
+data class FileLocation(val fileName: String, val fileExtension: FileExtension, val directoryType: DirectoryType)
