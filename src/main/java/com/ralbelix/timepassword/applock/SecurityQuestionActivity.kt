@@ -38,6 +38,7 @@ class SecurityQuestionActivity : BaseAdActivity() {
             edit.putString("recovery_question", selectedItem)
             edit.putString("recovery_passcode", lowerCase)
             edit.putBoolean("enable_forgot_passcode", true)
+            edit.putBoolean("is_setup_completed", true)
             edit.apply()
             setResult(-1)
             if (!intent.getBooleanExtra("is_change_lock_type", false)) {

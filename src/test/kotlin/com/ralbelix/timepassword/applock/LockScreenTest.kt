@@ -18,14 +18,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Clicks the view under [root] that shows [text]. */
+/** Clicks the view under [root] that shows [text], or its nearest ancestor that takes clicks. */
 fun clickText(root: View, text: String) {
     fun find(view: View): View? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
         else -> null
     }
-    find(root)!!.performClick()
+    var target: View = find(root)!!
+    while (!target.isClickable && !target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+    target.performClick()
     ShadowLooper.idleMainLooper()
 }
 
