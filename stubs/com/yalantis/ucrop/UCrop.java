@@ -3,9 +3,12 @@
 package com.yalantis.ucrop;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
 
 public final class UCrop {
     public static final int REQUEST_CROP = 69;
@@ -49,6 +52,11 @@ public final class UCrop {
     public void start(Activity activity) {
         intent.setClass(activity, UCropActivity.class);
         activity.startActivityForResult(intent, REQUEST_CROP);
+    }
+
+    public void start(Context context, Fragment fragment) {
+        intent.setClass(context, UCropActivity.class);
+        fragment.startActivityForResult(intent, REQUEST_CROP);
     }
 
     public static Uri getOutput(Intent result) {

@@ -215,10 +215,10 @@ class SettingsFragment : BaseFragment() {
     }
 
     /**
-     * Hide-icon counts as on only when no launcher alias is explicitly enabled. "Default" maps to
-     * the splash activity; every other name maps to a component named package name plus "." plus
-     * the name, e.g. "<package>.Calc". A component in its manifest default state returns
-     * COMPONENT_ENABLED_STATE_DEFAULT, not ENABLED, so it does not count as enabled here.
+     * Hide-icon counts as on only when no launcher entry is shown. "Default" maps to the splash
+     * activity, shown unless disabled; every other name maps to an alias named package name plus
+     * "." plus the name, e.g. "<package>.Calc", shown only when explicitly enabled (its manifest
+     * default is disabled).
      */
     private fun areAllActivitiesDisabled(): Boolean {
         for (ringtone in ringtoneNames) {
@@ -236,9 +236,12 @@ class SettingsFragment : BaseFragment() {
                 }
             val state =
                 requireActivity().packageManager.getComponentEnabledSetting(componentName)
-            // One explicitly enabled alias is enough to report the icon as visible, so the loop
-            // stops at the first match.
-            if (state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+            // One shown entry is enough to report the icon as visible, so the loop stops at the
+            // first match. The launcher is shown unless disabled; an alias only when enabled.
+            val isDefault = ringtone.equals("Default", ignoreCase = true)
+            if (state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED ||
+                isDefault && state != PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+            ) {
                 return false
             }
         }
@@ -713,7 +716,7 @@ class SettingsFragment : BaseFragment() {
                     .withAspectRatio(screenWidth.toFloat(), screenHeight.toFloat())
                     .withMaxResultSize(screenWidth, screenHeight)
                     .withOptions(this)
-                    .start(requireActivity())
+                    .start(requireContext(), this@SettingsFragment)
             }
         }
     }

@@ -98,6 +98,7 @@ class WallpaperActivity : BaseAdActivity() {
                 sectionNumber,
                 intArray
             ) { pos -> // Handle the position value here
+                preferences.edit().putInt("wallpaper_select_from", 0).apply()
                 preferences.edit().putInt("what_is_it", sectionNumber).apply()
                 preferences.edit().putInt("selected_wallpaper_url_something", pos).apply()
                 ToastUtils.show(requireActivity(), "Wallpaper changed!")
