@@ -21,6 +21,8 @@ for aar in "$t"/aars/*.aar; do
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
+    # The colour picker was built against the old support library: its classes are moved onto AndroidX.
+    case "$name" in colorpicker-*) python3 "$base/build/jetify.py" "$dir/classes.jar" ;; esac
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$t/classes"
     if [ -d "$dir/res" ]; then
       # Debian's aapt (API 29) needs three textual fixes on library resources.
@@ -32,9 +34,7 @@ for aar in "$t"/aars/*.aar; do
     fi
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    # The old support libraries (for the colour picker) clash with AndroidX's attributes: only their
-    # R is generated, from the AndroidX resources of the same names.
-    case "$name" in appcompat-v7-*|support-*|animated-vector-drawable-*) ;; *) res_args+=(-S "$dir/res") ;; esac
+    res_args+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
@@ -48,7 +48,7 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -A "$base/src/main/assets" -I "$framework" -J "$t/gen-r" --extra-packages "$extra:com.yalantis.ucrop" \
   -F "$t/resources.ap_"
 find "$t/gen-r" -name R.java > "$t/r-files.txt"
-javac -nowarn -encoding UTF-8 -source 8 -target 8 -cp "$android_jar" -d "$t/classes" @"$t/r-files.txt" 2>&1 | grep -v '^warning' || true
+javac -nowarn -Xlint:-options -encoding UTF-8 -source 8 -target 8 -cp "$android_jar" -d "$t/classes" @"$t/r-files.txt"
 
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$t/resources.ap_

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.edit
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.jrummyapps.android.colorpicker.ColorPickerDialog
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
@@ -62,6 +63,10 @@ class SettingsTest {
     @Test
     fun aPickedColourShowsInTheLockScreen() {
         val colors = Robolectric.buildActivity(ColorSelectionActivity::class.java).setup().get()
+        colors.findViewById<TextView>(R.id.tv_clock_color).performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = colors.fragmentManager.fragments.filterIsInstance<ColorPickerDialog>().single()
+        assertTrue(picker.dialog!!.isShowing)
         colors.onColorSelected(R.id.tv_clock_color, Color.RED)
         assertEquals(Color.RED, lockScreen().findViewById<TextView>(R.id.tv_time).currentTextColor)
     }

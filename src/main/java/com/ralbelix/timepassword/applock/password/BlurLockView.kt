@@ -79,7 +79,7 @@ class BlurLockView @JvmOverloads constructor(context: Context, attrs: AttributeS
         key.gravity = Gravity.CENTER
         key.textSize = 22f
         val size = (72 * resources.displayMetrics.density).toInt()
-        key.minWidth = size
+        key.width = size
         key.minHeight = size
         keys.add(key)
         return key
