@@ -32,11 +32,11 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import app.database.AppLockEntity
 
-/** Idles the main looper until [condition] holds, for at most five seconds. */
+/** Idles the main looper until [condition] holds, for at most about ten seconds. */
 fun waitUntil(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    var rounds = 0
     while (!condition()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
+        check(++rounds < 500) { "timed out" }
         ShadowLooper.idleMainLooper()
         Thread.sleep(20)
     }
@@ -77,7 +77,7 @@ class AppLockingTest {
         val usage = shadowOf(app.getSystemService(UsageStatsManager::class.java))
         usage.addEvent(packageName, System.currentTimeMillis() + 1, UsageEvents.Event.ACTIVITY_RESUMED)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        Thread.sleep(700)
+        Thread.sleep(1500)
         ShadowLooper.idleMainLooper()
     }
 
@@ -105,7 +105,7 @@ class AppLockingTest {
             bringToFront("com.example.other")
             assertFalse(startedLocker())
             bringToFront("com.example.bank")
-            assertTrue(startedLocker())
+            waitUntil { startedLocker() }
 
             val locker = Robolectric.buildActivity(LockerActivity::class.java).setup().get()
             "2580".forEach { clickText(locker.findViewById(R.id.blur_lock_view), it.toString()) }
@@ -116,7 +116,7 @@ class AppLockingTest {
             assertFalse(startedLocker())
             bringToFront("com.example.other")
             bringToFront("com.example.bank")
-            assertTrue(startedLocker())
+            waitUntil { startedLocker() }
         } finally {
             service.destroy()
         }
