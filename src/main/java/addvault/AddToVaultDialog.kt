@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.binding.ProgressInfoBinding
-import base.BaseDialogFragment
+import app.apps.BaseFragment
 import com.ralbelix.timepassword.applock.R
 import com.ralbelix.timepassword.applock.ui.vault.addingvaultdialog.AddToVaultViewModel
 import media.MediaType
@@ -15,7 +15,7 @@ import progress.ProgressStatus
 import utils.ToastUtils
 
 /** Moves the given files into the vault, showing the progress, and closes when done. */
-class AddToVaultDialog : BaseDialogFragment() {
+class AddToVaultDialog : BaseFragment() {
     private val viewModel by viewModels<AddToVaultViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

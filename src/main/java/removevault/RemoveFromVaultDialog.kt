@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.binding.ProgressStatusBinding
-import base.BaseDialogFragment
+import app.apps.BaseFragment
 import com.ralbelix.timepassword.applock.R
 import com.ralbelix.timepassword.applock.ui.vault.removingvaultdialog.RemoveFromVaultViewModel
 import media.VaultMediaEntity
@@ -15,7 +15,7 @@ import progress.ProgressStatus
 import utils.ToastUtils
 
 /** Takes one file out of the vault back to where it came from, showing the progress. */
-class RemoveFromVaultDialog : BaseDialogFragment() {
+class RemoveFromVaultDialog : BaseFragment() {
     private val viewModel by viewModels<RemoveFromVaultViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,20 +1,23 @@
 package app.apps
 
 import android.content.Context
-import androidx.fragment.app.Fragment
+import addvault.AddToVaultDialog
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import bookmarks.BookmarksFragment
 import com.ralbelix.timepassword.applock.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import removevault.RemoveFromVaultDialog
 import vaultlist.VaultListFragment
 
 /**
- * Hilt base of the app's fragments: injects the fragment through the fragment component when it
- * attaches, and builds its view models with the Hilt factory.
+ * Hilt base of the app's fragments and dialogs: injects the fragment through the fragment component
+ * when it attaches, and builds its view models with the Hilt factory. A fragment added to a
+ * container shows as a plain fragment; one shown with show() as a dialog.
  */
-abstract class BaseFragment : Fragment(), GeneratedComponentManager<Any> {
+abstract class BaseFragment : DialogFragment(), GeneratedComponentManager<Any> {
     private val componentManager by lazy { FragmentComponentManager(this) }
     private var injected = false
 
@@ -30,6 +33,8 @@ abstract class BaseFragment : Fragment(), GeneratedComponentManager<Any> {
             is AppsFragment -> component.inject(this)
             is BookmarksFragment -> component.inject(this)
             is VaultListFragment -> component.inject(this)
+            is AddToVaultDialog -> component.inject(this)
+            is RemoveFromVaultDialog -> component.inject(this)
         }
     }
 
