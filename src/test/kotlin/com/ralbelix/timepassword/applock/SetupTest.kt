@@ -130,4 +130,18 @@ class SetupTest {
         assert(!unlocksWith(SimpleDateFormat("hhmm", Locale.US).format(at)) || expected.reversed() == expected)
         assert(unlocksWith(expected))
     }
+
+    @Test
+    fun aSecondPinThatDiffersIsNotStoredAndTheFirstIsAskedForAgain() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChangePassCodeActivity::class.java).putExtra("lock_type", 1)
+        val pinScreen = Robolectric.buildActivity(ChangePassCodeActivity::class.java, intent).setup().get()
+        val keypad = pinScreen.findViewById<android.view.View>(R.id.blurlockview)
+        "1111".forEach { clickText(keypad, it.toString()) }
+        "2222".forEach { clickText(keypad, it.toString()) }
+        assertEquals(null, prefs.getString("passcode", null))
+        assert(!pinScreen.isFinishing)
+        "1111".forEach { clickText(keypad, it.toString()) }
+        assertEquals("1111", prefs.getString("passcode", null))
+        assertEquals(Activity.RESULT_OK, shadowOf(pinScreen).resultCode)
+    }
 }
