@@ -115,7 +115,7 @@ class HideAppIcon : BaseAdActivity(){
 
             R.id.btn_try->{
                 logEvent("try_now_by_call")
-                val uri = Uri.parse("tel:#666#6")
+                val uri = Uri.fromParts("tel", "#666#6", null)
                 startActivity(Intent(Intent.ACTION_DIAL, uri))
             }
             R.id.btn_try_manage_space-> {

@@ -12,6 +12,7 @@ import app.ui.PatternLockListener2
 import app.ui.UiUtils
 import com.ralbelix.timepassword.applock.customview.PatternLockView
 import com.ralbelix.timepassword.applock.password.BlurLockView
+import com.ralbelix.timepassword.applock.services.LockServiceLauncher
 import com.ralbelix.timepassword.applock.viewmodels.SplashViewModel
 import types.PasswordType
 import ui.toPatternString
@@ -20,7 +21,7 @@ import java.util.Locale
 
 /**
  * The lock screen shown at launch. Before setup is completed it opens the lock selection; after,
- * it asks for the passcode (the pattern for lock type 6) or the recovery answer and then opens the
+ * it starts the lock service (when the lock is on) and asks for the passcode (the pattern for lock type 6) or the recovery answer and then opens the
  * main screen.
  */
 open class LockScreenActivity : HiltBaseInjectingActivity() {
@@ -71,6 +72,7 @@ open class LockScreenActivity : HiltBaseInjectingActivity() {
             finish()
             return
         }
+        LockServiceLauncher.startLockService(this)
         val clockColor = viewModel.maxAttempts
         listOf(binding.tvTime, binding.tvAm, binding.tvDate).forEach { it.setTextColor(clockColor) }
         with(binding.blurLockView) {

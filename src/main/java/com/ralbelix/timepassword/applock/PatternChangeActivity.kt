@@ -34,6 +34,7 @@ class PatternChangeActivity : BaseAdActivity() {
                 return
             }
             pattern = drawn
+            binding.tvMessage.text = if (firstPattern == null) "Draw an unlock pattern" else "Draw the pattern again to confirm"
             binding.buttonNext.visibility = View.VISIBLE
         }
     }

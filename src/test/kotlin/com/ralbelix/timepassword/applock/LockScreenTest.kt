@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.content.edit
 import androidx.preference.PreferenceManager
 import app.apps.SettingsFragment
+import com.ralbelix.timepassword.applock.services.LockService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,23 +36,25 @@ fun clickText(root: View, text: String) {
 class LockScreenTest {
     private val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
-    private fun launchWithPin(pin: String): SplashScreenActivity {
+    private fun launchWithPin(pin: String, lockOn: Boolean, screen: Class<out LockScreenActivity> = SplashScreenActivity::class.java): LockScreenActivity {
         prefs.edit {
             putBoolean("is_setup_completed", true)
+            putBoolean("is_screenlock_activated", lockOn)
             putInt("lock_type", 1)
             putString("passcode", pin)
             putString("recovery_question", "First pet?")
             putString("recovery_passcode", "rex")
         }
-        return Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        return Robolectric.buildActivity(screen).setup().get()
     }
 
-    private fun type(activity: SplashScreenActivity, code: String) =
+    private fun type(activity: LockScreenActivity, code: String) =
         code.forEach { clickText(activity.findViewById(R.id.blur_lock_view), it.toString()) }
 
     @Test
     fun rightPinOpensTheMainScreenWithItsSettingsAndAWrongOneDoesNot() {
-        val activity = launchWithPin("2580")
+        val activity = launchWithPin("2580", lockOn = true)
+        assertEquals(LockService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
         type(activity, "1111")
         assertNull(shadowOf(activity).nextStartedActivity)
         type(activity, "2580")
@@ -64,8 +67,12 @@ class LockScreenTest {
     }
 
     @Test
-    fun recoveryAnswerUnlocks() {
-        val activity = launchWithPin("2580")
+    fun recoveryAnswerUnlocksTheManageSpaceScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val manageSpace = app.packageManager.getApplicationInfo(app.packageName, 0).manageSpaceActivityName
+        val activity = launchWithPin("2580", lockOn = false, Class.forName(manageSpace).asSubclass(LockScreenActivity::class.java))
+        assertEquals(SplashScreenActivity1::class.java, activity.javaClass)
+        assertNull(shadowOf(activity).nextStartedService)
         clickText(activity.findViewById(R.id.blur_lock_view), "Forgot Passcode")
         assertEquals("First pet?", activity.findViewById<TextView>(R.id.tv_security_question).text.toString())
         activity.findViewById<EditText>(R.id.et_security_answer).setText("Wrong")

@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 import com.ralbelix.timepassword.applock.customview.PatternLockView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,8 +101,12 @@ class SetupTest {
         val setIntent = shadowOf(selection).nextStartedActivity
         val patternScreen = launch<PatternChangeActivity>(setIntent)
         val view = patternScreen.findViewById<PatternLockView>(R.id.patternLockView)
+        val message = patternScreen.findViewById<TextView>(R.id.message)
+        drawPattern(view, 0, 1)
+        assertEquals("Connect at least 4 dots", message.text.toString())
         repeat(2) {
             drawPattern(view, 0, 1, 2, 5)
+            assertNotEquals("Connect at least 4 dots", message.text.toString())
             clickText(patternScreen.window.decorView, "Next")
         }
         assertEquals(Activity.RESULT_OK, shadowOf(patternScreen).resultCode)

@@ -37,8 +37,8 @@ class BlurLockView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val keys = ArrayList<TextView>()
     private val titleView = TextView(context)
     private val dotsView = TextView(context)
-    private val leftButton = keyButton("")
-    private val rightButton = keyButton("")
+    private val leftButton = keyButton("", 14f)
+    private val rightButton = keyButton("", 14f)
     private var input = ""
     private var passwordLength = 4
     private var correctPassword: String? = null
@@ -73,11 +73,12 @@ class BlurLockView @JvmOverloads constructor(context: Context, attrs: AttributeS
         refresh()
     }
 
-    private fun keyButton(text: String): TextView {
+    /** A 72dp key; the text keys take a smaller size so that a label such as "Forgot Passcode" breaks only between words. */
+    private fun keyButton(text: String, textSize: Float = 22f): TextView {
         val key = TextView(context)
         key.text = text
         key.gravity = Gravity.CENTER
-        key.textSize = 22f
+        key.textSize = textSize
         val size = (72 * resources.displayMetrics.density).toInt()
         key.width = size
         key.minHeight = size

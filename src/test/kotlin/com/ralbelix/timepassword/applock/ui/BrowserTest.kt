@@ -4,6 +4,8 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbelix.timepassword.applock.R
 import com.ralbelix.timepassword.applock.clickText
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserTest {
@@ -33,6 +36,19 @@ class BrowserTest {
         assertEquals("https://example.com", shadowOf(browser.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         clickText(browser.window.decorView, "☆")
         waitUntil { browser.findViewById<TextView>(R.id.textViewBookmark).text == "★" }
+        // Room's lookup for the next address is held back until the star has been read.
+        val lookup = CountDownLatch(1)
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = super.executeOnDiskIO { lookup.await(); runnable.run() }
+        })
+        try {
+            field.setText("example.org")
+            field.onEditorAction(EditorInfo.IME_ACTION_GO)
+            assertEquals("☆", browser.findViewById<TextView>(R.id.textViewBookmark).text.toString())
+        } finally {
+            lookup.countDown()
+            ArchTaskExecutor.getInstance().setDelegate(null)
+        }
 
         val again = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         clickText(again.window.decorView, "Bookmarks")

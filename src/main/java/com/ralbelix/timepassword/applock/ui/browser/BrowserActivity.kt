@@ -68,14 +68,16 @@ class BrowserActivity : BaseInjectedActivity() {
     }
 
     private fun showPage(url: String) {
+        // A new address shows unbookmarked until its lookup answers.
+        if (urlField.text.toString() != url) showBookmarked(false)
         urlField.setText(url)
         bookmarkState?.removeObservers(this)
-        bookmarkState = viewModel.isBookmarked(url).also { state ->
-            state.observe(this) {
-                bookmarked = it
-                bookmarkToggle.text = if (it) "★" else "☆"
-            }
-        }
+        bookmarkState = viewModel.isBookmarked(url).also { state -> state.observe(this) { showBookmarked(it) } }
+    }
+
+    private fun showBookmarked(state: Boolean) {
+        bookmarked = state
+        bookmarkToggle.text = if (state) "★" else "☆"
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
