@@ -21,8 +21,8 @@ import java.util.Locale
 
 /**
  * The lock screen shown at launch. Before setup is completed it opens the lock selection; after,
- * it starts the lock service (when the lock is on) and asks for the passcode (the pattern for lock type 6) or the recovery answer and then opens the
- * main screen.
+ * it starts the lock service (when the lock is on) and asks for the passcode (the pattern for
+ * lock type 6) or the recovery answer and then opens the main screen.
  */
 open class LockScreenActivity : HiltBaseInjectingActivity() {
     private val viewModel by viewModels<SplashViewModel>()

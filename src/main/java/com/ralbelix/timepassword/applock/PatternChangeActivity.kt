@@ -34,7 +34,8 @@ class PatternChangeActivity : BaseAdActivity() {
                 return
             }
             pattern = drawn
-            binding.tvMessage.text = if (firstPattern == null) "Draw an unlock pattern" else "Draw the pattern again to confirm"
+            binding.tvMessage.text =
+                if (firstPattern == null) "Draw an unlock pattern" else "Draw the pattern again to confirm"
             binding.buttonNext.visibility = View.VISIBLE
         }
     }

@@ -73,7 +73,7 @@ class BlurLockView @JvmOverloads constructor(context: Context, attrs: AttributeS
         refresh()
     }
 
-    /** A 72dp key; the text keys take a smaller size so that a label such as "Forgot Passcode" breaks only between words. */
+    /** A 72dp wide key; the text keys take a smaller size, so that "Forgot Passcode" breaks between words. */
     private fun keyButton(text: String, textSize: Float = 22f): TextView {
         val key = TextView(context)
         key.text = text

@@ -72,7 +72,9 @@ class BrowserActivity : BaseInjectedActivity() {
         if (urlField.text.toString() != url) showBookmarked(false)
         urlField.setText(url)
         bookmarkState?.removeObservers(this)
-        bookmarkState = viewModel.isBookmarked(url).also { state -> state.observe(this) { showBookmarked(it) } }
+        bookmarkState = viewModel.isBookmarked(url).also { state ->
+            state.observe(this) { showBookmarked(it) }
+        }
     }
 
     private fun showBookmarked(state: Boolean) {
