@@ -27,6 +27,9 @@ class AddToVaultDialog : BaseFragment() {
             if (state.status == ProgressStatus.COMPLETE) {
                 ToastUtils.show(requireContext(), "Added to the vault")
                 dismiss()
+            } else if (state.status == ProgressStatus.ERROR) {
+                ToastUtils.show(requireContext(), "Could not add to the vault")
+                dismiss()
             }
         }
         if (savedInstanceState == null) {

@@ -2,5 +2,6 @@ package progress
 
 enum class ProgressStatus {
     PROCESSING,
-    COMPLETE
+    COMPLETE,
+    ERROR
 }

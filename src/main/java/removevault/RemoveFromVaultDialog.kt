@@ -27,6 +27,9 @@ class RemoveFromVaultDialog : BaseFragment() {
             if (state.status == ProgressStatus.COMPLETE) {
                 ToastUtils.show(requireContext(), "Taken out of the vault")
                 dismiss()
+            } else if (state.status == ProgressStatus.ERROR) {
+                ToastUtils.show(requireContext(), "Could not take it out of the vault")
+                dismiss()
             }
         }
         if (savedInstanceState == null) {

@@ -5,7 +5,7 @@ import android.os.Looper
 
 /**
  * The progress shown while files move in or out of the vault: from start it climbs on the main
- * thread towards 90 percent, and finish completes it.
+ * thread towards 90 percent, finish completes it and stop halts it.
  */
 class VaultProgress {
     private val handler = Handler(Looper.getMainLooper())
@@ -34,6 +34,10 @@ class VaultProgress {
         progress = 0
         handler.removeCallbacks(tick)
         handler.post(tick)
+    }
+
+    fun stop() {
+        handler.removeCallbacks(tick)
     }
 
     fun finish() {

@@ -166,8 +166,8 @@ class AppsFragment : BaseFragment() {
 
         // Collection stops below STARTED and restarts on return, so each restart delivers the
         // current list again.
-        lifecycleScope.launch {
-            repeatOnLifecycle(state = Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
                 viewModel.getInstalledApps().collect {
                     binding.progressBar.visibility = View.GONE
                     setApps(it)

@@ -155,8 +155,8 @@ class SettingsFragment : BaseFragment() {
         updateFingerprintVisibility()
         // Collection runs only while the view is at least STARTED, so getBinding() is never called
         // after onDestroyView nulls the binding.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.getApps().collect { apps ->
                     getBinding().lockedAppsCountText.text = "Locked Apps : ${apps.size}"
                 }
@@ -669,8 +669,7 @@ class SettingsFragment : BaseFragment() {
 
     /**
      * Request code 69 is the one uCrop's start uses by default. On success the path of the crop
-     * output is stored and wallpaper source 1 is recorded; the error branch reads the error but
-     * does nothing with it.
+     * output is stored and wallpaper source 1 is recorded; the error branch shows the error.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
@@ -685,7 +684,10 @@ class SettingsFragment : BaseFragment() {
                 }
             }
             resultCode == UCrop.RESULT_ERROR -> {
-                UCrop.getError(data!!)
+                ToastUtils.show(
+                    requireActivity(),
+                    UCrop.getError(data!!)?.message ?: "Something went wrong. Please try later."
+                )
             }
         }
     }

@@ -94,7 +94,7 @@ class AppsRepository(
 
             // Activity name after the first dot; not used below.
             val activityName = packageInfo.activityInfo.name.substring(packageInfo.activityInfo.name.indexOf(".") + 1)
-            val appLabel = packageInfo.loadLabel(context.packageManager) as String
+            val appLabel = packageInfo.loadLabel(context.packageManager).toString()
             val appPackageName = packageInfo.activityInfo.packageName
             val appIcon = packageInfo.loadIcon(context.packageManager)
             val appIsSystem = (packageInfo.activityInfo.applicationInfo.flags and

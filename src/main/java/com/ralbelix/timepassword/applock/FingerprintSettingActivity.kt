@@ -71,8 +71,8 @@ class FingerprintSettingActivity : BaseAdActivity() {
     private val isFingerprintEnabled: Boolean
         get() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                val fingerprintManager = getSystemService(FINGERPRINT_SERVICE) as FingerprintManager
-                return (fingerprintManager.isHardwareDetected
+                val fingerprintManager = getSystemService(FINGERPRINT_SERVICE) as FingerprintManager?
+                return (fingerprintManager?.isHardwareDetected == true
                         && fingerprintManager.hasEnrolledFingerprints()
                         && preferences.getBoolean("is_fingerprint_enable", false))
             }
@@ -91,9 +91,9 @@ class FingerprintSettingActivity : BaseAdActivity() {
             activity.binding.tvEnableFingerprint.setSelected(false)
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                val fingerprintManager = activity.getSystemService(FINGERPRINT_SERVICE) as FingerprintManager
+                val fingerprintManager = activity.getSystemService(FINGERPRINT_SERVICE) as FingerprintManager?
 
-                if (fingerprintManager.isHardwareDetected) {
+                if (fingerprintManager?.isHardwareDetected == true) {
                     if (fingerprintManager.hasEnrolledFingerprints()) {
                         // Device has enrolled fingerprints, so we can enable fingerprint.
                         activity.preferences.edit().putBoolean("is_fingerprint_enable", true).apply()

@@ -88,8 +88,9 @@ class LockSelectionActivity : BaseAdActivity() {
             // During first setup, back sends the task to the background instead of returning to a
             // screen behind this one.
             moveTaskToBack(true)
+        } else {
+            super.onBackPressed()
         }
-        super.onBackPressed()
     }
 
     private fun selectLockType(lockType: Int) {

@@ -69,6 +69,7 @@ class AppLockingTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val row = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_app_name).text == "Notes" }
+        assertEquals(android.view.View.GONE, row.findViewById<TextView>(R.id.tv_system_app).visibility)
         row.performClick()
         waitUntil { dao.getAllLockedApps().any { it.packageName == "com.example.notes" } }
     }

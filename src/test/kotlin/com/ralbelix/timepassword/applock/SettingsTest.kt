@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowServiceManager
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +102,15 @@ class SettingsTest {
         assertTrue(File(prefs.getString("gallery_wallpaper_url", "")!!).length() > 0)
         val lock = lockScreen()
         waitUntil { lock.findViewById<ImageView>(R.id.iv_background).drawable != null }
+    }
+
+    @Test
+    fun theFingerprintScreenOpensWithoutAFingerprintServiceAndStaysOff() {
+        ShadowServiceManager.setServiceAvailability(android.content.Context.FINGERPRINT_SERVICE, false)
+        val screen = Robolectric.buildActivity(FingerprintSettingActivity::class.java).setup().get()
+        screen.findViewById<TextView>(R.id.tv_enable_fingerprint).performClick()
+        assertFalse(prefs.getBoolean("is_fingerprint_enable", true))
+        assertFalse(screen.findViewById<TextView>(R.id.tv_enable_fingerprint).isSelected)
     }
 
     @Test

@@ -565,7 +565,9 @@ public class SettingsFragment extends Fragment {
                 editor.apply();
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
-            UCrop.getError(data);
+            Throwable error = UCrop.getError(data);
+            Toast.makeText(getActivity(), error != null ? error.getMessage() : "Something went wrong. Please try later.",
+                    Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -969,7 +971,7 @@ public class SettingsFragment extends Fragment {
                 .withMaxResultSize(screenWidth, screenHeight)
                 .withOptions(options);
 
-        uCrop.start(getActivity());
+        uCrop.start(getActivity(), this);
     }
 
     private void populateNativeAdView(UnifiedNativeAd nativeAd,

@@ -154,10 +154,9 @@ class LockOverlayController(
 
         override fun onPatternStarted() {}
 
-        // Each step of the pattern is checked against the stored "passcode" string, so the lock
-        // opens as soon as the drawn prefix matches, without waiting for completion. When no
-        // passcode is stored, the empty default only matches an empty pattern string.
-        override fun onPatternProgress(pattern: List<PatternLockView.Dot>) {
+        // The completed pattern is checked against the stored "passcode" string. When no passcode
+        // is stored, the empty default only matches an empty pattern string.
+        override fun onPatternComplete(pattern: List<PatternLockView.Dot>) {
 
             if (with(binding) {
                     val password = preferences.getString("passcode", "").equals(
@@ -176,7 +175,7 @@ class LockOverlayController(
             } else
                 with(binding) {
 
-                    // A step that does not match the stored pattern puts the view in mode 2 and
+                    // A pattern that does not match the stored one puts the view in mode 2 and
                     // clears it 400 ms later, so the mark stays visible briefly.
                     patternLockView.viewMode = 2
                     patternLockView.postDelayed({
@@ -189,7 +188,7 @@ class LockOverlayController(
                 }
         }
 
-        override fun onPatternComplete(progressPattern: List<PatternLockView.Dot>) {}
+        override fun onPatternProgress(progressPattern: List<PatternLockView.Dot>) {}
 
         override fun onPatternCleared() {}
     }

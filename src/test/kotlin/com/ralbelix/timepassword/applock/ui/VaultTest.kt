@@ -11,12 +11,14 @@ import com.ralbelix.timepassword.applock.ui.vault.VaultActivity
 import com.ralbelix.timepassword.applock.waitUntil
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +40,7 @@ class VaultTest {
         photo.writeBytes(bytes)
 
         val activity = Robolectric.buildActivity(VaultActivity::class.java).setup().get()
-        activity.findViewById<android.view.View>(R.id.buttonAddToVault).performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pick(activity, photo)
 
         waitUntil { shownItems(activity).any { it.text == "holiday.jpg" } }
         waitUntil { !photo.exists() }
@@ -51,5 +51,26 @@ class VaultTest {
         waitUntil { photo.exists() && shownItems(activity).isEmpty() }
         assertArrayEquals(bytes, photo.readBytes())
         waitUntil { vaultFiles().isEmpty() }
+    }
+
+    private fun pick(activity: VaultActivity, file: File) {
+        activity.findViewById<android.view.View>(R.id.buttonAddToVault).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    @Test
+    fun aFailedMoveOutOrInClosesItsDialogWithAMessage() {
+        val activity = Robolectric.buildActivity(VaultActivity::class.java).setup().get()
+        pick(activity, File(app.filesDir, "beach.jpg").apply { writeBytes(ByteArray(3000) { it.toByte() }) })
+        waitUntil { shownItems(activity).any { it.text == "beach.jpg" } }
+        vaultFiles().single().writeBytes(ByteArray(3000))
+        shownItems(activity).first().performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Could not take it out of the vault" }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("remove_from_vault"))
+
+        pick(activity, File(app.filesDir, "missing.jpg"))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Could not add to the vault" }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("add_to_vault"))
     }
 }

@@ -75,7 +75,7 @@ class AddToVaultViewModel(
                 }
         }
         // Merged streams run together, and completion fires only after every file's stream
-        // completes; an error in any one ends the batch without calling finish.
+        // completes; an error in any one ends the batch with the ERROR state.
         val disposable = Observable.merge(list)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -92,7 +92,8 @@ class AddToVaultViewModel(
 
                 },
                 {
-
+                    progress.stop()
+                    uiState.value = ProgressState(0, ProgressStatus.ERROR)
                 }
             )
         compositeDisposable += disposable

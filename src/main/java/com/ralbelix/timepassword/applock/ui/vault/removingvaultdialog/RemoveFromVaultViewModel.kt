@@ -59,7 +59,8 @@ class RemoveFromVaultViewModel(
                         progress.finish()
                 },
                 {
-
+                    progress.stop()
+                    uiState.value = VaultMediaState(0, ProgressStatus.ERROR)
                 }
             )
         compositeDisposable += disposable
