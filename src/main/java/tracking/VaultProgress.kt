@@ -41,7 +41,7 @@ class VaultProgress {
     }
 
     fun finish() {
-        handler.removeCallbacks(tick)
+        stop()
         progress = 100
         onComplete()
     }
