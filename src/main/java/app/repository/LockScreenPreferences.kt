@@ -14,8 +14,7 @@ class LockScreenPreferences(
 ) {
 
     fun isSetupCompleted(): Boolean {
-        val isSetupCompleted = preferences.getBoolean("is_setup_completed", false)
-        return isSetupCompleted
+        return preferences.getBoolean("is_setup_completed", false)
     }
 
     @Suppress("SameParameterValue")

@@ -67,24 +67,24 @@ open class LockScreenActivity : HiltBaseInjectingActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.hide()
-        if (!viewModel.isFirstLaunch) {
+        if (!viewModel.isSetupCompleted) {
             startActivity(Intent(this, LockSelectionActivity::class.java))
             finish()
             return
         }
         LockServiceLauncher.startLockService(this)
-        val clockColor = viewModel.maxAttempts
+        val clockColor = viewModel.clockTextColor
         listOf(binding.tvTime, binding.tvAm, binding.tvDate).forEach { it.setTextColor(clockColor) }
         with(binding.blurLockView) {
             setPasswordType(PasswordType.NUMBER, false)
-            setPasswordLength(if (viewModel.sortOrder == 2) 6 else 4)
-            setTextColor(viewModel.retryCount)
+            setPasswordLength(if (viewModel.lockType == 2) 6 else 4)
+            setTextColor(viewModel.keypadTextColor)
             setRightButton("Cancel")
             setLeftButton("Forgot Passcode")
             setOnLeftButtonClickListener { showRecovery(true) }
             setOnPasswordInputListener(passwordListener)
         }
-        val pattern = viewModel.sortOrder == 6
+        val pattern = viewModel.lockType == 6
         binding.blurLockView.visibility = if (pattern) View.INVISIBLE else View.VISIBLE
         binding.llPatternLock.visibility = if (pattern) View.VISIBLE else View.GONE
         binding.patternLockView.addPatternListener(patternListener)
@@ -104,7 +104,7 @@ open class LockScreenActivity : HiltBaseInjectingActivity() {
     }
 
     private fun showRecovery(show: Boolean) {
-        val pattern = viewModel.sortOrder == 6
+        val pattern = viewModel.lockType == 6
         binding.llForgotPasscode.visibility = if (show) View.VISIBLE else View.GONE
         binding.blurLockView.visibility = if (show || pattern) View.GONE else View.VISIBLE
         binding.llPatternLock.visibility = if (!show && pattern) View.VISIBLE else View.GONE
@@ -112,21 +112,21 @@ open class LockScreenActivity : HiltBaseInjectingActivity() {
 
     override fun onStart() {
         super.onStart()
-        if (viewModel.isFirstLaunch) registerReceiver(timeTickReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
+        if (viewModel.isSetupCompleted) registerReceiver(timeTickReceiver, IntentFilter(Intent.ACTION_TIME_TICK))
     }
 
     override fun onResume() {
         super.onResume()
-        if (viewModel.isFirstLaunch) refreshHeader()
+        if (viewModel.isSetupCompleted) refreshHeader()
     }
 
     override fun onStop() {
         super.onStop()
-        if (viewModel.isFirstLaunch) unregisterReceiver(timeTickReceiver)
+        if (viewModel.isSetupCompleted) unregisterReceiver(timeTickReceiver)
     }
 
     private fun refreshHeader() {
-        val clockInfo = viewModel.preferenceType
+        val clockInfo = viewModel.clockInfo
         binding.tvTime.text = clockInfo.time
         binding.tvAm.text = clockInfo.amPm
         binding.tvDate.text = clockInfo.date

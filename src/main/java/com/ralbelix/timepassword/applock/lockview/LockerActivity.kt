@@ -69,13 +69,11 @@ class LockerActivity : LockerActivityBase() {
             WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE
         )
         binding = SplashScreenBinding.inflate(layoutInflater)
-        val layoutParams = WindowManager.LayoutParams(2, 2, -3)
-        var windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.hide()
 
-        if (viewModel.isFirstLaunch) {
+        if (viewModel.isSetupCompleted) {
 
             refreshHeader()
 
@@ -92,11 +90,11 @@ class LockerActivity : LockerActivityBase() {
             val config = createPasswordConfig()
             binding.blurLockView.setPasswordLength(config.first)
             binding.blurLockView.setCorrectPassword(config.second)
-            val f1 = viewModel.maxAttempts
-            binding.tvAm.setTextColor(f1)
-            binding.tvTime.setTextColor(f1)
+            val clockColor = viewModel.clockTextColor
+            binding.tvAm.setTextColor(clockColor)
+            binding.tvTime.setTextColor(clockColor)
             binding.tvBack.setOnClickListener {
-                if (viewModel.sortOrder == 6) {
+                if (viewModel.lockType == 6) {
                     binding.llPatternLock.visibility = View.VISIBLE
                 } else {
                     binding.blurLockView.visibility = View.VISIBLE
@@ -107,17 +105,17 @@ class LockerActivity : LockerActivityBase() {
             binding.tvSecurityQuestion.text = preferences.getString("recovery_question", "")
             val recoveryPasscode = preferences.getString("recovery_passcode", "")
             binding.tvOpenLock.setOnClickListener {
-                val s1 = binding.etSecurityAnswer.text.toString().lowercase(Locale.ROOT)
-                if (s1.equals(recoveryPasscode!!, ignoreCase = true)) {
+                val answer = binding.etSecurityAnswer.text.toString().lowercase(Locale.ROOT)
+                if (answer.equals(recoveryPasscode!!, ignoreCase = true)) {
                     closeScreen()
                 } else {
                     binding.etSecurityAnswer.error = "Wrong passcode"
                 }
             }
             binding.etSecurityAnswer.setOnKeyListener(keyListener)
-            binding.tvDate.setTextColor(f1)
-            binding.blurLockView.setOnPasswordInputListener(passwordListener1)
-            if (viewModel.sortOrder == 6) {
+            binding.tvDate.setTextColor(clockColor)
+            binding.blurLockView.setOnPasswordInputListener(passwordListener)
+            if (viewModel.lockType == 6) {
                 binding.blurLockView.visibility = View.INVISIBLE
                 binding.llPatternLock.visibility = View.VISIBLE
                 binding.tvForgotPasscode.setOnClickListener {
@@ -142,17 +140,17 @@ class LockerActivity : LockerActivityBase() {
 
 
         }
-        binding.blurLockView.setTextColor(viewModel.retryCount)
-        val i = preferences.getInt("wallpaper_select_from", 0)
+        binding.blurLockView.setTextColor(viewModel.keypadTextColor)
+        val wallpaperSource = preferences.getInt("wallpaper_select_from", 0)
 
-        UiUtils.applyWallpaper(i, binding.ivBackground, preferences)
+        UiUtils.applyWallpaper(wallpaperSource, binding.ivBackground, preferences)
 
         UiUtils.applyBlur(preferences, binding.blurLockView, binding.ivBackground)
     }
 
     override fun onResume() {
         super.onResume()
-        if (viewModel.isFirstLaunch) {
+        if (viewModel.isSetupCompleted) {
             refreshHeader()
 
         }
@@ -160,7 +158,7 @@ class LockerActivity : LockerActivityBase() {
 
     override fun onStart() {
         super.onStart()
-        if (viewModel.isFirstLaunch) {
+        if (viewModel.isSetupCompleted) {
 
             registerTimeTickReceiver()
         }
@@ -168,7 +166,7 @@ class LockerActivity : LockerActivityBase() {
 
     override fun onStop() {
         super.onStop()
-        if (viewModel.isFirstLaunch) {
+        if (viewModel.isSetupCompleted) {
 
             unregisterReceiver(timeTickReceiver)
         }
@@ -184,7 +182,7 @@ class LockerActivity : LockerActivityBase() {
         }
     }
 
-    private val passwordListener1 = object : BlurLockView.BlurLockListener {
+    private val passwordListener = object : BlurLockView.BlurLockListener {
         override fun onPasswordEntered(inputPassword: String) {
             if (inputPassword.equals(viewModel.password, ignoreCase = true)) {
                 vibrateIfEnabled(20)
@@ -243,7 +241,7 @@ class LockerActivity : LockerActivityBase() {
 
     private fun createPasswordConfig(): Pair<Int, String> {
 
-        return if (viewModel.sortOrder == 2) {
+        return if (viewModel.lockType == 2) {
             Pair(6, "abcdef")
 
         } else Pair(4, "abcd")
@@ -256,7 +254,7 @@ class LockerActivity : LockerActivityBase() {
 
     private fun refreshHeader() {
 
-        val clockInfo = viewModel.preferenceType
+        val clockInfo = viewModel.clockInfo
         binding.tvTime.text = clockInfo.time
         binding.tvAm.text = clockInfo.amPm
         binding.tvDate.text = clockInfo.date
@@ -265,16 +263,16 @@ class LockerActivity : LockerActivityBase() {
     private fun openNextScreen() {
 
         startActivity(
-            if (viewModel.isFirstLaunch) Intent(
+            if (viewModel.isSetupCompleted) Intent(
                 this@LockerActivity, MainActivity::class.java
             ) else Intent(this@LockerActivity, LockSelectionActivity::class.java)
         )
         finish()
     }
 
-    private fun vibrateIfEnabled(feedback: Int) {
+    private fun vibrateIfEnabled(milliseconds: Int) {
         if (preferences.getBoolean("is_vibration_enable", true))
-            AssetReader.vibrate(this@LockerActivity, feedback)
+            AssetReader.vibrate(this@LockerActivity, milliseconds)
     }
 
     private fun registerTimeTickReceiver() {
