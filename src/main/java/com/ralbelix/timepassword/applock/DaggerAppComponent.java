@@ -107,15 +107,15 @@ public final class DaggerAppComponent extends AppComponent {
 
   private Provider<AppLockerDatabase> appLockerDatabaseProvider;
 
-  private Provider<VaultMediaDao> repositoryProvider;
+  private Provider<VaultMediaDao> vaultMediaDaoProvider;
 
-  private Provider<LockedAppDao> prefsRepositoryProvider;
+  private Provider<LockedAppDao> lockedAppDaoProvider;
 
-  private Provider<BookmarkDao> bookmarkRepositoryProvider;
+  private Provider<BookmarkDao> bookmarkDaoProvider;
 
-  private Provider<LockSessionState> vaultRepositoryProvider;
+  private Provider<LockSessionState> lockSessionStateProvider;
 
-  private Provider<LockOverlayController> lockerProvider;
+  private Provider<LockOverlayController> lockOverlayControllerProvider;
 
   /**
    * Modules are stored before initialize runs because the switching providers read them lazily
@@ -135,7 +135,7 @@ public final class DaggerAppComponent extends AppComponent {
    * Not cached: every call builds a new AppLockerPreferences, but it is only used once per process
    * through the scoped LockSessionState provider.
    */
-  private AppLockerPreferences provideWindowHelper() {
+  private AppLockerPreferences provideAppLockerPreferences() {
     return new AppLockerPreferences(contextProvider.get());
   }
 
@@ -143,7 +143,7 @@ public final class DaggerAppComponent extends AppComponent {
    * A fresh LockScreenPreferences per call; only the scoped LockOverlayController consumes it, so
    * in practice one instance exists.
    */
-  private LockScreenPreferences provideSharedPrefsRepository() {
+  private LockScreenPreferences provideLockScreenPreferences() {
     return new LockScreenPreferences(sharedPreferencesProvider.get());
   }
 
@@ -182,11 +182,11 @@ public final class DaggerAppComponent extends AppComponent {
     // Id 3 is assigned before id 2 only by declaration order; lookup is by id, so ids must stay
     // unique and match the switch cases, not the field order.
     this.appLockerDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider<AppLockerDatabase>(this, 3));
-    this.repositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<VaultMediaDao>(this, 2));
-    this.prefsRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<LockedAppDao>(this, 4));
-    this.bookmarkRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<BookmarkDao>(this, 5));
-    this.vaultRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider<LockSessionState>(this, 6));
-    this.lockerProvider = DoubleCheck.provider(new SingletonSwitchingProvider<LockOverlayController>(this, 7));
+    this.vaultMediaDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider<VaultMediaDao>(this, 2));
+    this.lockedAppDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider<LockedAppDao>(this, 4));
+    this.bookmarkDaoProvider = DoubleCheck.provider(new SingletonSwitchingProvider<BookmarkDao>(this, 5));
+    this.lockSessionStateProvider = DoubleCheck.provider(new SingletonSwitchingProvider<LockSessionState>(this, 6));
+    this.lockOverlayControllerProvider = DoubleCheck.provider(new SingletonSwitchingProvider<LockOverlayController>(this, 7));
   }
 
   /**
@@ -230,14 +230,13 @@ public final class DaggerAppComponent extends AppComponent {
         return (T) DatabaseModule_BookmarkDaoProvider.provide(singletonCImpl.databaseModule, singletonCImpl.appLockerDatabaseProvider.get());
 
         case 6: // app.repository.LockSessionState
-        // Field is named vaultRepositoryProvider but holds LockSessionState; VaultViewModel
-        // receives this singleton, not VaultRepository.
-        return (T) new LockSessionState(singletonCImpl.provideWindowHelper());
+        // VaultViewModel receives this singleton, not VaultRepository.
+        return (T) new LockSessionState(singletonCImpl.provideAppLockerPreferences());
 
         case 7: // com.ralbelix.timepassword.applock.lockview.LockOverlayController
         // The overlay takes both the raw SharedPreferences singleton and a new
         // LockScreenPreferences wrapping that same instance.
-        return (T) new LockOverlayController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.provideSharedPrefsRepository());
+        return (T) new LockOverlayController(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.provideLockScreenPreferences());
 
         default: throw new AssertionError(id);
       }
@@ -494,32 +493,32 @@ public final class DaggerAppComponent extends AppComponent {
      * provideVaultRepository builds two separate FileManager instances plus one inside VaultHelper
      * and one inside FolderWatcher (four in total).
      */
-    private AppsRepository provideLockRepository() {
-      return new AppsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.prefsRepositoryProvider.get());
+    private AppsRepository provideAppsRepository() {
+      return new AppsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.lockedAppDaoProvider.get());
     }
 
     private VaultHelper provideVaultHelper() {
-      return new VaultHelper(singletonCImpl.contextProvider.get(), provideFolderHelper());
+      return new VaultHelper(singletonCImpl.contextProvider.get(), provideFileManager());
     }
 
-    private FileManager provideFolderHelper() {
+    private FileManager provideFileManager() {
       return new FileManager(singletonCImpl.contextProvider.get());
     }
 
-    private LockScreenPreferences provideSharedPreferencesRepository() {
+    private LockScreenPreferences provideLockScreenPreferences() {
       return new LockScreenPreferences(singletonCImpl.sharedPreferencesProvider.get());
     }
 
-    private FolderWatcher provideWatcher() {
-      return new FolderWatcher(provideFolderHelper());
+    private FolderWatcher provideFolderWatcher() {
+      return new FolderWatcher(provideFileManager());
     }
 
-    private LockedAppsRepository provideAppLockRepository() {
-      return new LockedAppsRepository(singletonCImpl.prefsRepositoryProvider.get());
+    private LockedAppsRepository provideLockedAppsRepository() {
+      return new LockedAppsRepository(singletonCImpl.lockedAppDaoProvider.get());
     }
 
     private VaultRepository provideVaultRepository() {
-      return new VaultRepository(singletonCImpl.contextProvider.get(), singletonCImpl.repositoryProvider.get(), provideVaultHelper(), provideFolderHelper(), provideWatcher());
+      return new VaultRepository(singletonCImpl.contextProvider.get(), singletonCImpl.vaultMediaDaoProvider.get(), provideVaultHelper(), provideFileManager(), provideFolderWatcher());
     }
 
     private static final class ViewModelSwitchingProvider<T> implements Provider<T> {
@@ -545,31 +544,31 @@ public final class DaggerAppComponent extends AppComponent {
       public T get() {
         switch (id) {
           case 0: // com.ralbelix.timepassword.applock.ui.vault.addingvaultdialog.AddToVaultViewModel
-          return (T) new AddToVaultViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.provideVaultRepository(), viewModelCImpl.provideFolderHelper());
+          return (T) new AddToVaultViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.provideVaultRepository(), viewModelCImpl.provideFileManager());
 
           case 1: // com.ralbelix.timepassword.applock.viewmodels.AppsViewModel
-          return (T) new AppsViewModel(viewModelCImpl.provideLockRepository());
+          return (T) new AppsViewModel(viewModelCImpl.provideAppsRepository());
 
           case 2: // com.ralbelix.timepassword.applock.ui.browser.bookmarks.BookmarksViewModel
-          return (T) new BookmarksViewModel(singletonCImpl.bookmarkRepositoryProvider.get());
+          return (T) new BookmarksViewModel(singletonCImpl.bookmarkDaoProvider.get());
 
           case 3: // com.ralbelix.timepassword.applock.ui.browser.BrowserViewModel
-          return (T) new BrowserViewModel(singletonCImpl.bookmarkRepositoryProvider.get());
+          return (T) new BrowserViewModel(singletonCImpl.bookmarkDaoProvider.get());
 
           case 4: // com.ralbelix.timepassword.applock.ui.vault.removingvaultdialog.RemoveFromVaultViewModel
           return (T) new RemoveFromVaultViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), viewModelCImpl.provideVaultRepository());
 
           case 5: // com.ralbelix.timepassword.applock.viewmodels.SettingsViewModel
-          return (T) new SettingsViewModel(viewModelCImpl.provideAppLockRepository());
+          return (T) new SettingsViewModel(viewModelCImpl.provideLockedAppsRepository());
 
           case 6: // com.ralbelix.timepassword.applock.viewmodels.SplashViewModel
-          return (T) new SplashViewModel(viewModelCImpl.provideSharedPreferencesRepository());
+          return (T) new SplashViewModel(viewModelCImpl.provideLockScreenPreferences());
 
           case 7: // com.ralbelix.timepassword.applock.ui.vault.vaultlist.VaultListViewModel
           return (T) new VaultListViewModel(viewModelCImpl.provideVaultRepository());
 
           case 8: // com.ralbelix.timepassword.applock.ui.vault.VaultViewModel
-          return (T) new VaultViewModel(singletonCImpl.vaultRepositoryProvider.get());
+          return (T) new VaultViewModel(singletonCImpl.lockSessionStateProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -734,8 +733,8 @@ public final class DaggerAppComponent extends AppComponent {
      * overlay state is common to every caller.
      */
     private LockService injectLockService(LockService instance) {
-      LockServiceInjector.injectAppsRepo(instance, provideLockRepository());
-      LockServiceInjector.injectLockerOverlay(instance, singletonCImpl.lockerProvider.get());
+      LockServiceInjector.injectAppsRepo(instance, provideAppsRepository());
+      LockServiceInjector.injectLockerOverlay(instance, singletonCImpl.lockOverlayControllerProvider.get());
       LockServiceInjector.injectAppForegroundObservable(instance, provideAppForegroundObservable());
       return instance;
     }
@@ -744,8 +743,8 @@ public final class DaggerAppComponent extends AppComponent {
       return new AppForegroundObservable(singletonCImpl.contextProvider.get());
     }
 
-    private AppsRepository provideLockRepository() {
-      return new AppsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.prefsRepositoryProvider.get());
+    private AppsRepository provideAppsRepository() {
+      return new AppsRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sharedPreferencesProvider.get(), singletonCImpl.lockedAppDaoProvider.get());
     }
   }
 
