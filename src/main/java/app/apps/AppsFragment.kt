@@ -123,8 +123,10 @@ class AppsFragment : BaseFragment() {
                 filterApps(query)
                 val imm =
                     activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                // Assumes a focused view exists on submit; the flag 2 is passed as the hide flags.
-                imm!!.hideSoftInputFromWindow(requireActivity().currentFocus!!.windowToken, 2)
+                // Assumes a focused view exists on submit.
+                imm.hideSoftInputFromWindow(
+                    requireActivity().currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS
+                )
                 return true
             }
 

@@ -314,7 +314,7 @@ class SettingsFragment : BaseFragment() {
                 // lock type selection.
                 if (getBinding().enableLockSwitch.isChecked) {
                     disableScreenLock()
-                } else if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(
                         activity
                     )
                 ) {
@@ -668,12 +668,12 @@ class SettingsFragment : BaseFragment() {
     }
 
     /**
-     * Request code 69 is the one uCrop's start uses by default. On success the path of the crop
+     * UCrop.REQUEST_CROP is the request code uCrop's start uses. On success the path of the crop
      * output is stored and wallpaper source 1 is recorded; the error branch shows the error.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
-            resultCode == Activity.RESULT_OK && requestCode == 69 -> {
+            resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP -> {
                 // data is asserted non-null because a successful crop result always carries the
                 // output intent.
                 UCrop.getOutput(data!!)?.let { output ->

@@ -17,12 +17,12 @@ open class BaseHintDialogFragment : DialogFragment() {
     }
 
     // Example passcode: 1 = PIN followed by the value, 2 = the same reversed
-    private fun buildPasscode(lockType: Int, value: String): String {
+    private fun buildPasscode(keypadType: Int, value: String): String {
         // Lock type 0 uses no PIN; every other type prefixes the stored passcode.
         val pin = if (getPreferences().getInt("lock_type", 0) == 0) "" else getPreferences().getString("passcode", "")
         // Example with PIN 12 and value 0930: type 1 gives 120930, type 2 gives 039021. Any other
         // type gives an empty string.
-        return when (lockType) {
+        return when (keypadType) {
             1 -> pin + value
             2 -> (pin + value).reversed()
             else -> ""

@@ -26,7 +26,7 @@ class AppsActivity : HiltBaseAppsActivity() {
      */
     public override fun onBackPressed() {
         if (MainActivity.interstitialCounter % 2 == 0) {
-            showAdsOnBackPress(0)
+            showAdsOnBackPress(RESULT_CANCELED)
         } else {
             finish()
         }

@@ -55,7 +55,7 @@ class ColorSelectionActivity : BaseAdActivity(), ColorPickerDialogListener {
 
     override fun onBackPressed() {
         if (MainActivity.interstitialCounter % 2 == 0) {
-            showAdsOnBackPress(0)
+            showAdsOnBackPress(RESULT_CANCELED)
         } else {
             finish()
         }

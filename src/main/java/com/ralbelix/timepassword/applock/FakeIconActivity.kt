@@ -67,7 +67,7 @@ class FakeIconActivity : BaseAdActivity() {
 
     override fun onBackPressed() {
         if (MainActivity.interstitialCounter % 2 == 0) {
-            showAdsOnBackPress(0)
+            showAdsOnBackPress(RESULT_CANCELED)
         } else {
             finish()
         }

@@ -66,7 +66,7 @@ class LockSelectionActivity : BaseAdActivity() {
         val locks = loadLockList()
         val currentLockType = getCurrentLockType()
 
-        lockAdapter = LockAdapter(locks, currentLockType) { it ->
+        lockAdapter = LockAdapter(locks, currentLockType) {
             selectLockType(it)
         }
 
@@ -135,7 +135,7 @@ class LockSelectionActivity : BaseAdActivity() {
         val offsetDialog = OffsetDialog().apply {
             onOffsetSelected = { offset ->
                 preferences.edit().putInt("offset", offset).apply()
-                showOffsetDialog()
+                showLockOptionDialog()
                 dismiss()
             }
             isCancelable = false
@@ -160,7 +160,7 @@ class LockSelectionActivity : BaseAdActivity() {
                 // preset and any other position opens it as not preset.
                 if (position == 1) {
                     preferences.edit().putInt("offset", 0).apply()
-                    showOffsetDialog()
+                    showLockOptionDialog()
                 } else
                     showPresetOffsetDialog(position == 2)
                 dismiss()
@@ -173,7 +173,7 @@ class LockSelectionActivity : BaseAdActivity() {
         }
     }
 
-    private fun showOffsetDialog() {
+    private fun showLockOptionDialog() {
         LockOptionDialog().run {
             onOptionSelected = { option ->
                 if (option == 2) {
@@ -226,7 +226,7 @@ class LockSelectionActivity : BaseAdActivity() {
         when (lockType) {
             0 -> showLockTypeDialog()
             6 -> startSecurityQuestionAndFinish()
-            else -> showOffsetDialog()
+            else -> showLockOptionDialog()
         }
     }
 

@@ -24,7 +24,7 @@ class SecurityQuestionActivity : BaseAdActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == 16908332) {
+        if (item.itemId == android.R.id.home) {
             finish()
         }
         return super.onOptionsItemSelected(item)
@@ -40,9 +40,9 @@ class SecurityQuestionActivity : BaseAdActivity() {
             edit.putBoolean("enable_forgot_passcode", true)
             edit.putBoolean("is_setup_completed", true)
             edit.apply()
-            setResult(-1)
+            setResult(RESULT_OK)
             if (!intent.getBooleanExtra("is_change_lock_type", false)) {
-                startActivity(Intent(this, MainActivity::class.java).addFlags(603979776))
+                startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP))
             }
             finish()
             return

@@ -64,7 +64,7 @@ class WallpaperActivity : BaseAdActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == 16908332) {
+        if (item.itemId == android.R.id.home) {
             onBackPressed()
         }
         return super.onOptionsItemSelected(item)
@@ -110,7 +110,7 @@ class WallpaperActivity : BaseAdActivity() {
         }
 
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-            if (resultCode == Activity.RESULT_OK && requestCode == 69) {
+            if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
                 val resultUri = UCrop.getOutput(data!!)
                 if (resultUri != null) {
                     val edit = preferences.edit()
@@ -118,7 +118,7 @@ class WallpaperActivity : BaseAdActivity() {
                     edit.putString("gallery_wallpaper_url", File(resultUri.path!!).absolutePath)
                     edit.apply()
                 }
-            } else if (resultCode == 96) {
+            } else if (resultCode == UCrop.RESULT_ERROR) {
                 val cropError = UCrop.getError(data!!)
                 Log.e("Error", cropError?.message.toString())
             }

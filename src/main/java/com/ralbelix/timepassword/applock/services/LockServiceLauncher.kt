@@ -16,7 +16,7 @@ object LockServiceLauncher {
         ) {
             // API 26 and above requires a foreground service start, and the service then calls
             // startForeground.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(
                     context,
                     Intent(context, LockService::class.java)
