@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -114,13 +113,11 @@ open class BaseAdActivity : AppCompatActivity() {
 
     fun loadBannerAd(container: FrameLayout) {
         if (!preferences.getBoolean("is_ads_removed", false)) {
-            val mAdView = AdView(this)
-            mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
-            container.addView(mAdView)
-            val adSize = getAdSize(container)
-            mAdView.setAdSize(adSize)
-            val adRequest = AdRequest.Builder().build()
-            mAdView.loadAd(adRequest)
+            val adView = AdView(this)
+            adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
+            container.addView(adView)
+            adView.setAdSize(getAdSize(container))
+            adView.loadAd(AdRequest.Builder().build())
         } else {
             container.visibility = View.GONE
         }
@@ -136,7 +133,7 @@ open class BaseAdActivity : AppCompatActivity() {
         }
         this.nativeAd = nativeAd
         val adView: NativeAdView = LayoutInflater.from(adContainer.context)
-            .inflate(R.layout.ad_unified, null as ViewGroup?, false) as NativeAdView
+            .inflate(R.layout.ad_unified, null, false) as NativeAdView
         context.populateNativeAdView(nativeAd, adView)
         adContainer.removeAllViews()
         adContainer.addView(adView)

@@ -3,7 +3,6 @@ package com.ralbelix.timepassword.applock
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.SeekBar
 import app.binding.BlurWallpaperBinding
 import app.ui.UiUtils
@@ -48,8 +47,7 @@ class BlurWallpaperActivity : BaseAdActivity() {
         }
 
         // Load the banner ad into the ad view.
-        val topAdLayoutContainer: FrameLayout = binding.adView
-        loadBannerAd(topAdLayoutContainer)
+        loadBannerAd(binding.adView)
 
         // Apply blur and slider progress
         val seekBarProgress = preferences.getInt("blur_radius", 1)

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import android.widget.FrameLayout
 import android.widget.TextView
 import app.binding.ActivityColorSelectionBinding
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -36,8 +35,7 @@ class ColorSelectionActivity : BaseAdActivity(), ColorPickerDialogListener {
         setColorPreview("clock_text_color", binding.tvClockColor)
         setColorPreview("keypad_text_color", binding.tvKeypad)
 
-        val topAdLayoutContainer: FrameLayout = binding.adContainer
-        loadBannerAd(topAdLayoutContainer)
+        loadBannerAd(binding.adContainer)
 
         binding.flAdplaceholder.setVisibility(View.GONE)
 

@@ -4,7 +4,6 @@ import adapters.IconAdapter
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.ActivityFakeIconBinding
 import app.ui.GridSpacingDecoration
@@ -54,8 +53,7 @@ class FakeIconActivity : BaseAdActivity() {
 
         // The outer ad container is hidden, while the native ad loads into its own placeholder.
         binding.adContainer.setVisibility(View.GONE)
-        val smallNativeAdLayoutContainer: FrameLayout = binding.flAdplaceholder
-        loadNativeAd(smallNativeAdLayoutContainer)
+        loadNativeAd(binding.flAdplaceholder)
 
         val layoutManager = GridLayoutManager(this, 2)
         // Two columns with 40 px spacing; the final true adds spacing at the outer edges as well.

@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import app.binding.ActivityFingerprintSettingBinding
 
@@ -31,11 +30,10 @@ class FingerprintSettingActivity : BaseAdActivity() {
         binding.tvEnableFingerprint.setSelected(isFingerprintEnabled)
         binding.tvEnableFingerprint.setOnClickListener(toggleClickListener)
 
-        val topAdLayoutContainer: FrameLayout = binding.adContainer
         // Unlike the other screens, this one always preloads the interstitial, because its back
         // press always shows an ad and ignores the parity counter.
         loadInterstitialAd()
-        loadBannerAd(topAdLayoutContainer)
+        loadBannerAd(binding.adContainer)
 
     }
 
@@ -55,10 +53,10 @@ class FingerprintSettingActivity : BaseAdActivity() {
         val builder = AlertDialog.Builder(this)
         builder.setMessage(R.string.fingerauth_dialog_message)
         builder.setPositiveButton("Got it"
-        ) { dialogInterface, i ->
+        ) { dialogInterface, which ->
             dismissDialog(
                 dialogInterface,
-                i
+                which
             )
         }
         builder.create().show()
@@ -107,7 +105,7 @@ class FingerprintSettingActivity : BaseAdActivity() {
         }
     }
 
-    private fun dismissDialog(dialogInterface: DialogInterface, i: Int) {
+    private fun dismissDialog(dialogInterface: DialogInterface, which: Int) {
         dialogInterface.dismiss()
     }
 

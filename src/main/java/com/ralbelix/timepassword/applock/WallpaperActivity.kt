@@ -76,8 +76,7 @@ class WallpaperActivity : BaseAdActivity() {
         private lateinit var preferences: SharedPreferences
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
             binding = WallpaperFragmentBinding.inflate(inflater, container, false)
-            val root: View = binding!!.root
-            return root
+            return binding!!.root
         }
 
         override fun onDestroyView() {
@@ -90,13 +89,13 @@ class WallpaperActivity : BaseAdActivity() {
             preferences = PreferenceManager.getDefaultSharedPreferences(view.context)
             binding!!.scrollView.setNestedScrollingEnabled(false)
             sectionNumber = arguments?.getInt("section_number", 0)!!
-            val recyclerView1: RecyclerView = binding!!.recyclerView
-            recyclerView1.layoutManager = GridLayoutManager(view.context, 2)
+            val recyclerView: RecyclerView = binding!!.recyclerView
+            recyclerView.layoutManager = GridLayoutManager(view.context, 2)
             binding!!.recyclerView.addItemDecoration(GridSpacingDecoration(2, 15, true))
-            val intArray = resources.getIntArray(R.array.colors)
-           recyclerView1.adapter = WallpaperAdapter(
+            val colors = resources.getIntArray(R.array.colors)
+            recyclerView.adapter = WallpaperAdapter(
                 sectionNumber,
-                intArray
+                colors
             ) { pos -> // Handle the position value here
                 preferences.edit().putInt("wallpaper_select_from", 0).apply()
                 preferences.edit().putInt("what_is_it", sectionNumber).apply()
