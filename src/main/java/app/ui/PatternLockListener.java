@@ -1,12 +1,19 @@
 package app.ui;
 
+import com.ralbelix.timepassword.applock.customview.PatternLockView;
+
+import java.util.List;
+
 /**
- * Lock-state callbacks of the keypad: the lock was opened, a wrong code was given, or it failed.
+ * Callbacks for the stages of drawing a pattern on PatternLockView.
  */
 public interface PatternLockListener {
-    void onSuccess();
+    void onPatternStarted();
 
-    void onFailure();
+    void onPatternCleared();
 
-    void onError();
+    void onPatternComplete(List<PatternLockView.Dot> list);
+
+    void onPatternProgress(List<PatternLockView.Dot> list);
+
 }

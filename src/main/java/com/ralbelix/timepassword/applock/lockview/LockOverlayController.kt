@@ -19,8 +19,8 @@ import java.util.Locale
 import androidx.appcompat.view.ContextThemeWrapper
 import app.repository.LockScreenPreferences
 import types.PasswordType
+import app.ui.LockStateListener
 import app.ui.PatternLockListener
-import app.ui.PatternLockListener2
 import ui.PatternUtils
 import utils.AssetReader
 
@@ -39,7 +39,7 @@ class LockOverlayController(
         lazy { context.getSystemService(Context.WINDOW_SERVICE) as WindowManager }
     private var receiver: BroadcastReceiver? = null
 
-    private val patternCallback = object : PatternLockListener {
+    private val lockStateListener = object : LockStateListener {
 
         override fun onSuccess() {
             dismiss()
@@ -64,7 +64,7 @@ class LockOverlayController(
 
     private val blurListener = object : BlurLockView.BlurLockListener {
 
-        override fun onDigitEntered(inputPassword: String) {
+        override fun onKeyPressed(inputPassword: String) {
             Log.e("PASSWORD", "digit entered")
             vibrate(20)
 
@@ -150,7 +150,7 @@ class LockOverlayController(
 
     }
 
-    private val patternListener = object : PatternLockListener2 {
+    private val patternListener = object : PatternLockListener {
 
         override fun onPatternStarted() {}
 

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.GridLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.ui.PatternLockListener
+import app.ui.LockStateListener
 import types.PasswordType
 
 /**
@@ -27,7 +27,6 @@ class BlurLockView @JvmOverloads constructor(context: Context, attrs: AttributeS
     interface BlurLockListener {
         fun onPasswordEntered(inputPassword: String)
         fun onKeyPressed(inputPassword: String) {}
-        fun onDigitEntered(inputPassword: String) {}
         fun onPasswordChanged(inputPassword: String) {}
         fun onInputCancelled(inputPassword: String) {}
         fun onPasswordCleared(inputPassword: String) {}
@@ -44,7 +43,7 @@ class BlurLockView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var correctPassword: String? = null
     private var title = "Enter Passcode"
     private var listener: BlurLockListener? = null
-    private var lockStateListener: PatternLockListener? = null
+    private var lockStateListener: LockStateListener? = null
     private var leftClickListener: (() -> Unit)? = null
     private var blurredView: View? = null
     private var blurRadius = 0
@@ -97,7 +96,6 @@ class BlurLockView @JvmOverloads constructor(context: Context, attrs: AttributeS
         input += digit
         refresh()
         listener?.onKeyPressed(input)
-        listener?.onDigitEntered(input)
         listener?.onPasswordChanged(input)
         if (input.length == passwordLength) {
             val entered = input
@@ -158,7 +156,7 @@ class BlurLockView @JvmOverloads constructor(context: Context, attrs: AttributeS
         this.listener = listener
     }
 
-    fun setLockStateListener(listener: PatternLockListener) {
+    fun setLockStateListener(listener: LockStateListener) {
         lockStateListener = listener
     }
 
