@@ -35,8 +35,9 @@ class LockOverlayController(
 ) {
 
     private var mediaPlayer: MediaPlayer? = null
-    private val windowManagerLazy: Lazy<WindowManager> =
-        lazy { context.getSystemService(Context.WINDOW_SERVICE) as WindowManager }
+    private val windowManager: WindowManager by lazy {
+        context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    }
     private var receiver: BroadcastReceiver? = null
 
     private val lockStateListener = object : LockStateListener {
@@ -119,12 +120,12 @@ class LockOverlayController(
         }
 
         binding.openLockText.setOnClickListener {
-            val s = lockerRepo.getRecoveryPasscode()
-            val pas = binding.securityAnswerEdit.text.toString()
+            val recoveryPasscode = lockerRepo.getRecoveryPasscode()
+            val answer = binding.securityAnswerEdit.text.toString()
 
             // The answer is lowercased and then compared ignoring case, so letter case never
             // affects the result.
-            if (pas.toLowerCase(Locale.getDefault()).equals(s, ignoreCase = true)) {
+            if (answer.toLowerCase(Locale.getDefault()).equals(recoveryPasscode, ignoreCase = true)) {
                 dismiss()
 
             } else {
@@ -159,13 +160,12 @@ class LockOverlayController(
         override fun onPatternComplete(pattern: List<PatternLockView.Dot>) {
 
             if (with(binding) {
-                    val password = preferences.getString("passcode", "").equals(
+                    preferences.getString("passcode", "").equals(
                         PatternUtils.patternToString(
                             patternLockView,
                             pattern
                         ), true
                     )
-                    password
                 }) {
                 with(binding) {
                     patternLockView.clearPattern()
@@ -221,10 +221,6 @@ class LockOverlayController(
     }
 
 
-    private val windowManager: WindowManager
-        get() = windowManagerLazy.value
-
-
     /**
      * Any earlier player is released before a new one is created, so only one player is ever held.
      * Any failure is swallowed, so a missing sound never blocks unlocking.
@@ -250,9 +246,9 @@ class LockOverlayController(
     /**
      * Vibration is on unless the "is_vibration_enable" preference is false.
      */
-    private fun vibrate(i: Int) {
+    private fun vibrate(milliseconds: Int) {
         if (preferences.getBoolean("is_vibration_enable", true)) {
-            AssetReader.vibrate(context, i)
+            AssetReader.vibrate(context, milliseconds)
         }
     }
 

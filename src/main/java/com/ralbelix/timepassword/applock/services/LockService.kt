@@ -48,7 +48,7 @@ class LockService : BaseLockService() {
      * This set is read by the foreground callback and rewritten by the collector, and it always
      * includes the default packages.
      */
-    private val lockedApps = HashSet(HashSet<String>())
+    private val lockedApps = HashSet<String>()
     private val disposables = CompositeDisposable()
 
 
@@ -160,19 +160,18 @@ class LockService : BaseLockService() {
                 service.lockedApps.add(app.packageName)
             }
             // the default packages stay locked alongside the stored ones
-            val ignored = DefaultLockedApps.getPackageNames()
-            for (packageName in ignored) {
+            for (packageName in DefaultLockedApps.getPackageNames()) {
                 service.lockedApps.add(packageName)
             }
         }
     }
 
-    private fun onForegroundAppChanged(newAppName: String) {
+    private fun onForegroundAppChanged(foregroundPackage: String) {
 
 
         // Every change to a locked package starts the lock activity. CLEAR_TASK together with
         // NEW_TASK starts it in a fresh task, which is required when starting from a service.
-        if (lockedApps.contains(newAppName)) {
+        if (lockedApps.contains(foregroundPackage)) {
             val intent = Intent(this, LockerActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             }
@@ -180,6 +179,6 @@ class LockService : BaseLockService() {
         }
 
 
-        lastForegroundPackage = newAppName
+        lastForegroundPackage = foregroundPackage
     }
 }
