@@ -33,9 +33,7 @@ import app.dialog.LockTypeDialog
 import app.dialog.OffsetDialog
 import app.dialog.OverlayPermissionDialog
 import app.dialog.ReverseModifierDialog
-import app.logging.LogTagSource
 import app.resources.PrefsUtils
-import app.rx.DisposableBag
 import app.ui.AppLinks
 import app.ui.CardScrollListener
 import app.ui.UiUtils
@@ -64,6 +62,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.yalantis.ucrop.UCrop
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -79,7 +78,7 @@ class SettingsFragment : BaseFragment() {
     private var analytics: FirebaseAnalytics? = null
     private val screenHeight by lazy { resources.displayMetrics.heightPixels }
     private val screenWidth by lazy { resources.displayMetrics.widthPixels }
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private val viewModel: SettingsViewModel by viewModels()
     private val ringtoneNames = arrayOf(
         "Default", "Alarm", "Calc", "Calendar", "Calls",
@@ -495,7 +494,7 @@ class SettingsFragment : BaseFragment() {
         getBinding().layoutMainActions.layoutVault.setOnClickListener(clickListener)
     }
 
-    private val tag = LogTagSource::class.simpleName ?: "SettingFragment"
+    private val tag = SettingsFragment::class.simpleName ?: "SettingFragment"
 
     fun loadInterstitialAd() {
         // Nothing is loaded once ads are removed, so interstitialAd stays null and showAdThenOpen

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.repository.VaultRepository
 import base.BaseAndroidViewModel
-import extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import files.FileManager
 import files.MediaFileUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.repository.VaultRepository
 import base.BaseAndroidViewModel
-import extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import files.MediaFileUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers

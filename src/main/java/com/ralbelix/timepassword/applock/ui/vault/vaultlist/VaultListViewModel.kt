@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.repository.VaultRepository
 import base.BaseViewModel
-import extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import media.MediaType
