@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import apps.AppIconItem;
 import image.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for an app selection row, filling a card from an AppIconItem.
@@ -103,8 +103,8 @@ public class ItemAppSelectionBinding extends CardViewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.cardView.setVisibility(itemVisibility);
-            TextBindingAdapter.setText(this.mboundView1, itemPackageName);
-            TextBindingAdapter.setText(this.mboundView2, itemAppName);
+            TextViewBindingAdapter.setText(this.mboundView1, itemPackageName);
+            TextViewBindingAdapter.setText(this.mboundView2, itemAppName);
             ImageBindingAdapter.setImage(this.mboundView4, itemIcon);
         }
     }

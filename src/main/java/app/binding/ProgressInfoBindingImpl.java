@@ -11,7 +11,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.ralbelix.timepassword.applock.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import progress.ProgressInfo;
 
 /**
@@ -100,7 +100,7 @@ public class ProgressInfoBindingImpl extends ProgressInfoBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.loadingText, modelToString);
+            TextViewBindingAdapter.setText(this.loadingText, modelToString);
             this.progressBar.setProgress(modelProgressPercent);
         }
     }

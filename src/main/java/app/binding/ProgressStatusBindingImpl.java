@@ -11,7 +11,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.ralbelix.timepassword.applock.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import status.ProgressStatus;
 
 /**
@@ -101,7 +101,7 @@ public class ProgressStatusBindingImpl extends ProgressStatusBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.loadingText, modelToString);
+            TextViewBindingAdapter.setText(this.loadingText, modelToString);
             this.progressBar.setProgress(modelProgressPercent);
         }
     }
