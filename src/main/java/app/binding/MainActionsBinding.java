@@ -47,7 +47,7 @@ public abstract class MainActionsBinding extends ViewDataBinding {
 
   @NonNull
   public static MainActionsBinding bind(@NonNull View view) {
-    // Delegates to the two-argument bind, passing the value of f_2.d() as the component.
+    // Delegates to the two-argument bind, passing the default component.
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

@@ -35,7 +35,8 @@ public class GlideRequests extends RequestManager {
     @Override
     public <ResourceType> GlideRequestBuilder<ResourceType> as(
             @NonNull Class<ResourceType> resourceClass) {
-        // Builds the subclass directly, which makes the casts in l, m and the load helpers valid.
+        // Builds the subclass directly, which makes the casts in asBitmap, asDrawable and the load
+        // helpers valid.
         return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
