@@ -80,7 +80,7 @@ class SettingsFragment : BaseFragment() {
     private val screenWidth by lazy { resources.displayMetrics.widthPixels }
     private val disposables = CompositeDisposable()
     private val viewModel: SettingsViewModel by viewModels()
-    private val ringtoneNames = arrayOf(
+    private val iconNames = arrayOf(
         "Default", "Alarm", "Calc", "Calendar", "Calls",
         "Clock", "Music", "Notepad", "Ringtones", "Weather"
     )
@@ -220,9 +220,9 @@ class SettingsFragment : BaseFragment() {
      * default is disabled).
      */
     private fun areAllActivitiesDisabled(): Boolean {
-        for (ringtone in ringtoneNames) {
+        for (iconName in iconNames) {
             val componentName =
-                if (ringtone.equals("Default", ignoreCase = true)) {
+                if (iconName.equals("Default", ignoreCase = true)) {
                     ComponentName(
                         requireActivity().packageName,
                         "com.ralbelix.timepassword.applock.SplashScreenActivity"
@@ -230,14 +230,14 @@ class SettingsFragment : BaseFragment() {
                 } else {
                     ComponentName(
                         requireActivity().packageName,
-                        requireActivity().packageName + "." + ringtone
+                        requireActivity().packageName + "." + iconName
                     )
                 }
             val state =
                 requireActivity().packageManager.getComponentEnabledSetting(componentName)
             // One shown entry is enough to report the icon as visible, so the loop stops at the
             // first match. The launcher is shown unless disabled; an alias only when enabled.
-            val isDefault = ringtone.equals("Default", ignoreCase = true)
+            val isDefault = iconName.equals("Default", ignoreCase = true)
             if (state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED ||
                 isDefault && state != PackageManager.COMPONENT_ENABLED_STATE_DISABLED
             ) {
@@ -247,10 +247,10 @@ class SettingsFragment : BaseFragment() {
         return true
     }
 
-    private val switchListener = CompoundButton.OnCheckedChangeListener { button: CompoundButton, b: Boolean ->
+    private val switchListener = CompoundButton.OnCheckedChangeListener { button: CompoundButton, isChecked: Boolean ->
         onSwitchChanged(
             button,
-            b
+            isChecked
         )
     }
 
@@ -562,13 +562,11 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun showOverlayPermissionDialog() {
-        val alertDialog: OverlayPermissionDialog = app.dialog.OverlayPermissionDialog()
+        val alertDialog = OverlayPermissionDialog()
         // The overlay settings screen is started from the dialog itself, so it needs the dialog to
         // still be attached when Allow is tapped.
         alertDialog.onAllow = {
-            val myIntent =
-                Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION)
-            alertDialog.startActivity(myIntent)
+            alertDialog.startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION))
         }
         alertDialog.show(requireActivity().supportFragmentManager, "alert_dialog")
     }
@@ -641,29 +639,29 @@ class SettingsFragment : BaseFragment() {
     private val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
     ) { data ->
-        onCropResult(data)
+        onGalleryResult(data)
     }
 
-    private fun onCropResult(data: Uri?) {
-        data?.let { beginCrop2(it) }
+    private fun onGalleryResult(data: Uri?) {
+        data?.let { beginCrop(it) }
     }
 
-    private fun onCropPermissionResult(result: Boolean) {
+    private fun onTakePictureResult(result: Boolean) {
         if (result) {
-            beginCrop2(getWallpaperUri())
+            beginCrop(getWallpaperUri())
         }
     }
 
     private val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.TakePicture(),
-    ) { data ->
-        onCropPermissionResult(data)
+    ) { saved ->
+        onTakePictureResult(saved)
     }
 
     private val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-    ) { data ->
-        onCameraPermissionResult(data)
+    ) { granted ->
+        onCameraPermissionResult(granted)
     }
 
     /**
@@ -696,7 +694,7 @@ class SettingsFragment : BaseFragment() {
      * 1080x2340 gives a 1080:2340 ratio with at most 1080x2340 pixels. The cropped image always
      * goes to the same cropped.jpg in external pictures storage, replacing the previous one.
      */
-    private fun beginCrop2(source: Uri?) {
+    private fun beginCrop(source: Uri?) {
         val options = UCrop.Options().apply {
             // Nothing is started once the fragment is detached, because start needs the host
             // activity.

@@ -25,13 +25,12 @@ class ServiceNotifier(private val context: Context) {
     @SuppressLint("UnspecifiedImmutableFlag")
     fun buildNotification(): Notification {
         // The channel must exist before the notification is posted on API 26+, or it is not shown.
-        createNotificationChannel2()
+        createNotificationChannel()
 
-        val pendingIntent: PendingIntent
         val notificationIntent = Intent(context, SplashScreenActivity::class.java)
         // On API 23+ the intent is marked immutable so receivers cannot alter the extras of the
         // activity launch.
-        pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
         } else {
             PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
@@ -43,24 +42,24 @@ class ServiceNotifier(private val context: Context) {
                 .setSmallIcon(R.drawable.ic_lock_24dp)
                 .setContentTitle(context.getString(R.string.notification_protecting_title))
                 .setContentText(context.getString(R.string.notification_protecting_description))
-                .setPriority(0)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 // Set the intent that will fire when the user taps the notification.
                 .setContentIntent(pendingIntent)
                 .build()
     }
 
-    private fun createNotificationChannel2() {
+    private fun createNotificationChannel() {
         // Notification channels exist only from API 26; older versions need no registration.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Low importance posts silently with no sound or heads-up.
             val importance: Int = NotificationManager.IMPORTANCE_LOW
-            val mChannel = NotificationChannel(CHANNEL_ID, "name", importance)
-            mChannel.description = "description"
-            mChannel.setShowBadge(false)
+            val channel = NotificationChannel(CHANNEL_ID, "name", importance)
+            channel.description = "description"
+            channel.setShowBadge(false)
             val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Re-creating a channel with the same ID updates its name and description but keeps
             // the user's importance setting.
-            notificationManager.createNotificationChannel(mChannel)
+            notificationManager.createNotificationChannel(channel)
         }
     }
 

@@ -18,7 +18,7 @@ public class ResourceUtils {
     /**
      * Returns the dimension in pixels as a float.
      */
-    public static float getDimension2(Context context, @DimenRes int id) {
+    public static float getDimension(Context context, @DimenRes int id) {
         return context.getResources().getDimension(id);
     }
 }
