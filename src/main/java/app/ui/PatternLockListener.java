@@ -1,19 +1,12 @@
 package app.ui;
 
-import com.ralbelix.timepassword.applock.customview.PatternLockView;
-
-import java.util.List;
-
 /**
- * Callbacks for the stages of drawing a pattern on PatternLockView.
+ * Lock-state callbacks of the keypad: the lock was opened, a wrong code was given, or it failed.
  */
 public interface PatternLockListener {
-    void onPatternStarted();
+    void onSuccess();
 
-    void onPatternCleared();
+    void onFailure();
 
-    void onPatternComplete(List<PatternLockView.Dot> list);
-
-    void onPatternProgress(List<PatternLockView.Dot> list);
-
+    void onError();
 }

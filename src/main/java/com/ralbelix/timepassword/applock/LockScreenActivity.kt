@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.binding.SplashScreenBinding
-import app.ui.PatternLockListener
+import app.ui.PatternLockViewListener
 import app.ui.UiUtils
 import com.ralbelix.timepassword.applock.customview.PatternLockView
 import com.ralbelix.timepassword.applock.password.BlurLockView
@@ -42,7 +42,7 @@ open class LockScreenActivity : HiltBaseInjectingActivity() {
         }
     }
 
-    private val patternListener = object : PatternLockListener {
+    private val patternListener = object : PatternLockViewListener {
         override fun onPatternStarted() {}
 
         override fun onPatternProgress(list: List<PatternLockView.Dot>) {}

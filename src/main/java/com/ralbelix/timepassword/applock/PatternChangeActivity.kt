@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.edit
 import app.binding.PatternChangeBinding
-import app.ui.PatternLockListener
+import app.ui.PatternLockViewListener
 import app.ui.UiUtils
 import com.ralbelix.timepassword.applock.customview.PatternLockView
 import com.ralbelix.timepassword.applock.services.LockServiceLauncher
@@ -19,7 +19,7 @@ class PatternChangeActivity : BaseAdActivity() {
     private var firstPattern: String? = null
     private var pattern: String? = null
 
-    private val patternListener = object : PatternLockListener {
+    private val patternListener = object : PatternLockViewListener {
         override fun onPatternStarted() {}
 
         override fun onPatternProgress(list: List<PatternLockView.Dot>) {}

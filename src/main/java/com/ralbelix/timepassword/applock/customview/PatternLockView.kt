@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import app.ui.PatternLockListener
+import app.ui.PatternLockViewListener
 
 /**
  * A square grid of dots on which a pattern is drawn by dragging across them. Listeners hear when a
@@ -26,10 +26,10 @@ class PatternLockView @JvmOverloads constructor(context: Context, attrs: Attribu
             invalidate()
         }
     private val pattern = ArrayList<Dot>()
-    private val listeners = ArrayList<PatternLockListener>()
+    private val listeners = ArrayList<PatternLockViewListener>()
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    fun addPatternListener(listener: PatternLockListener) {
+    fun addPatternListener(listener: PatternLockViewListener) {
         listeners.add(listener)
     }
 

@@ -19,8 +19,8 @@ import java.util.Locale
 import androidx.appcompat.view.ContextThemeWrapper
 import app.repository.LockScreenPreferences
 import types.PasswordType
-import app.ui.LockStateListener
 import app.ui.PatternLockListener
+import app.ui.PatternLockViewListener
 import ui.PatternUtils
 import utils.AssetReader
 
@@ -40,7 +40,7 @@ class LockOverlayController(
     }
     private var receiver: BroadcastReceiver? = null
 
-    private val lockStateListener = object : LockStateListener {
+    private val lockStateListener = object : PatternLockListener {
 
         override fun onSuccess() {
             dismiss()
@@ -151,7 +151,7 @@ class LockOverlayController(
 
     }
 
-    private val patternListener = object : PatternLockListener {
+    private val patternListener = object : PatternLockViewListener {
 
         override fun onPatternStarted() {}
 

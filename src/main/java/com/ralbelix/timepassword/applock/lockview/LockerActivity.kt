@@ -13,8 +13,8 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 
 import app.binding.SplashScreenBinding
-import app.ui.LockStateListener
 import app.ui.PatternLockListener
+import app.ui.PatternLockViewListener
 import app.ui.UiUtils
 import ui.toPatternString
 import utils.AssetReader
@@ -40,7 +40,7 @@ class LockerActivity : LockerActivityBase() {
     }
 
     private val viewModel by viewModels<SplashViewModel>()
-    private val lockStateListener = object : LockStateListener {
+    private val lockStateListener = object : PatternLockListener {
         override fun onSuccess() {
             closeScreen()
             vibrateIfEnabled(200)
@@ -200,7 +200,7 @@ class LockerActivity : LockerActivityBase() {
         override fun onInputCancelled(inputPassword: String) {}
     }
 
-    private val patternListener = object : PatternLockListener {
+    private val patternListener = object : PatternLockViewListener {
         override fun onPatternStarted() {
         }
 

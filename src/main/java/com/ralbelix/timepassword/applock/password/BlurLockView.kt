@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.GridLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.ui.LockStateListener
+import app.ui.PatternLockListener
 import types.PasswordType
 
 /**
@@ -43,7 +43,7 @@ class BlurLockView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var correctPassword: String? = null
     private var title = "Enter Passcode"
     private var listener: BlurLockListener? = null
-    private var lockStateListener: LockStateListener? = null
+    private var lockStateListener: PatternLockListener? = null
     private var leftClickListener: (() -> Unit)? = null
     private var blurredView: View? = null
     private var blurRadius = 0
@@ -156,7 +156,7 @@ class BlurLockView @JvmOverloads constructor(context: Context, attrs: AttributeS
         this.listener = listener
     }
 
-    fun setLockStateListener(listener: LockStateListener) {
+    fun setLockStateListener(listener: PatternLockListener) {
         lockStateListener = listener
     }
 
