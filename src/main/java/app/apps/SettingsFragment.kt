@@ -733,6 +733,4 @@ class SettingsFragment : BaseFragment() {
         6 -> "Pattern Lock"
         else -> "None"
     }
-
-    companion object
 }

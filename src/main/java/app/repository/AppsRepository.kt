@@ -92,8 +92,6 @@ class AppsRepository(
                 continue
             }
 
-            // Activity name after the first dot; not used below.
-            val activityName = packageInfo.activityInfo.name.substring(packageInfo.activityInfo.name.indexOf(".") + 1)
             val appLabel = packageInfo.loadLabel(context.packageManager).toString()
             val appPackageName = packageInfo.activityInfo.packageName
             val appIcon = packageInfo.loadIcon(context.packageManager)

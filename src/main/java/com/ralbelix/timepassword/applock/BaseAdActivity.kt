@@ -205,6 +205,4 @@ open class BaseAdActivity : AppCompatActivity() {
             finish()
         }
     }
-
-    companion object
 }
