@@ -44,26 +44,26 @@ class AppsFragment : BaseFragment() {
 
     private fun filterApps(query: String) {
         // Before the first list arrives there is nothing to filter, so the query is ignored.
-        val mApps = apps ?: return
+        val allApps = apps ?: return
 
-        val filterApp = ArrayList<AppInfo>()
+        val filteredApps = ArrayList<AppInfo>()
 
-        mApps.forEach {
+        allApps.forEach {
             // Matching is case-sensitive, so a query of "app" does not match a name containing
             // "App".
             if (it.label.contains(query) || it.packageName.contains(query)) {
-                filterApp.add(it)
+                filteredApps.add(it)
             }
         }
 
-        adapter?.setItems(filterApp)
+        adapter?.setItems(filteredApps)
     }
 
     private var apps: ArrayList<AppInfo>? = null
 
     private fun hasUsageAccess(context: Context): Boolean {
         val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        var mode = appOps.checkOpNoThrow(
+        val mode = appOps.checkOpNoThrow(
             AppOpsManager.OPSTR_GET_USAGE_STATS,
             android.os.Process.myUid(), context.packageName
         )

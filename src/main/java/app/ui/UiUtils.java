@@ -28,21 +28,21 @@ public class UiUtils {
     /**
      * Does nothing when the view is null or the stored radius is 0 or below.
      */
-    public static void applyBlur(SharedPreferences prefs, BlurLockView imageView, View view) {
-        if (imageView != null) {
+    public static void applyBlur(SharedPreferences prefs, BlurLockView lockView, View blurredView) {
+        if (lockView != null) {
             int radius = prefs.getInt("blur_radius", 0);
             if (radius > 0) {
-                imageView.setBlurredView(view);
-                imageView.setBlurRadius(radius);
+                lockView.setBlurredView(blurredView);
+                lockView.setBlurRadius(radius);
             }
         }
     }
 
     public static String formatCurrentDate(String format) {
-        Date d = Calendar.getInstance().getTime();
+        Date now = Calendar.getInstance().getTime();
         // A new formatter on every call, since SimpleDateFormat is not thread-safe.
         SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.getDefault());
-        return formatter.format(d);
+        return formatter.format(now);
     }
 
     // 0: built-in wallpaper (color, gradient or drawable), 1: image picked from the gallery
@@ -84,11 +84,11 @@ public class UiUtils {
      */
     private static Toast toast;
 
-    public static void showToast(Context context, String s) {
+    public static void showToast(Context context, String message) {
         if (toast != null) {
             toast.cancel();
         }
-        toast = Toast.makeText(context, s, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
         toast.show();
     }
 

@@ -28,8 +28,8 @@ class ChangePassCodeActivity : AppCompatActivity(), BlurLockListener {
      * Lock type 1 means a 4-digit passcode; any other value means 2 digits. The placeholder
      * correct password only sets the length the lock view expects.
      */
-    private fun setupPasswordLength(i: Int) {
-        val data = if (i == 1) {
+    private fun setupPasswordLength(lockType: Int) {
+        val data = if (lockType == 1) {
             4 to "abcd"
         } else {
             2 to "ab"
@@ -43,8 +43,7 @@ class ChangePassCodeActivity : AppCompatActivity(), BlurLockListener {
         super.onCreate(savedInstanceState)
         binding = ActivityChangePassCodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val actionBar = supportActionBar
-        actionBar?.hide()
+        supportActionBar?.hide()
         preferences = PreferenceManager.getDefaultSharedPreferences(this)
         binding.blurlockview.setPasswordType(PasswordType.NUMBER, false)
         // When no lock type is passed, it defaults to 1, the 4-digit mode.

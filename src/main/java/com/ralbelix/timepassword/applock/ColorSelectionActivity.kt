@@ -62,7 +62,7 @@ class ColorSelectionActivity : BaseAdActivity(), ColorPickerDialogListener {
 
     override fun onColorSelected(viewId: Int, color: Int) {
         // Get the hexadecimal color code from the color integer value
-        val colorCodeWithoutAlpha = "#" + Integer.toHexString(color)
+        val colorCode = "#" + Integer.toHexString(color)
 
         // Find textview according to 'viewId'
         val textView = findViewById<TextView>(viewId)
@@ -76,11 +76,11 @@ class ColorSelectionActivity : BaseAdActivity(), ColorPickerDialogListener {
 
         // The same key is read back by setColorPreview and getColorForKey, so both must keep the
         // stored string format.
-        preferences.edit().putString(key, colorCodeWithoutAlpha).apply()
+        preferences.edit().putString(key, colorCode).apply()
         logColorEvent(message)
 
         textView.setCompoundDrawablesWithIntrinsicBounds(
-            null, null, DateFormatter.createColorDrawable(colorCodeWithoutAlpha), null
+            null, null, DateFormatter.createColorDrawable(colorCode), null
         )
     }
 

@@ -126,9 +126,9 @@ class HideAppIcon : BaseAdActivity(){
                     intent.data = Uri.parse("package:${packageName}");
                     startActivity(intent)
                 } catch (e: Throwable) {
-                    val i = Intent()
-                    i.action=Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS
-                    startActivity(i)
+                    val intent = Intent()
+                    intent.action=Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS
+                    startActivity(intent)
                 }
 
                 logEvent("try_now_by_manage_space")
