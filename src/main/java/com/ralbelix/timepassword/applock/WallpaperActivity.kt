@@ -96,10 +96,10 @@ class WallpaperActivity : BaseAdActivity() {
             recyclerView.adapter = WallpaperAdapter(
                 sectionNumber,
                 colors
-            ) { pos -> // Handle the position value here
+            ) { value ->
                 preferences.edit().putInt("wallpaper_select_from", 0).apply()
                 preferences.edit().putInt("what_is_it", sectionNumber).apply()
-                preferences.edit().putInt("selected_wallpaper_url_something", pos).apply()
+                preferences.edit().putInt("selected_wallpaper_url_something", value).apply()
                 ToastUtils.show(requireActivity(), "Wallpaper changed!")
                 activity?.onBackPressed()
             }
