@@ -15,7 +15,7 @@ import app.dialog.LockTypeDialog
 import app.dialog.OffsetDialog
 import app.dialog.OverlayPermissionDialog
 import app.dialog.ReverseModifierDialog
-import com.ralbelix.timepassword.applock.models.Lock as LockItem
+import com.ralbelix.timepassword.applock.models.Lock
 import utils.AssetReader
 import com.ralbelix.timepassword.applock.services.LockServiceLauncher
 import com.google.gson.GsonBuilder
@@ -260,12 +260,12 @@ class LockSelectionActivity : BaseAdActivity() {
     }
 
 
-    private fun loadLockList(): List<LockItem> {
-        // Lock choices come from the bundled lock.json asset, parsed by Gson into LockItem
+    private fun loadLockList(): List<Lock> {
+        // Lock choices come from the bundled lock.json asset, parsed by Gson into Lock
         // objects.
         val data = AssetReader.read(assets, "lock.json")
         Log.e("LOCK_DATA", data)
-        val type = object : TypeToken<ArrayList<LockItem>>() {}.type
+        val type = object : TypeToken<ArrayList<Lock>>() {}.type
         return GsonBuilder().create().fromJson(data, type)
     }
 
