@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import adapters.WallpaperAdapter
 import app.binding.WallpaperActivityBinding
@@ -89,9 +88,9 @@ class WallpaperActivity : BaseAdActivity() {
             preferences = PreferenceManager.getDefaultSharedPreferences(view.context)
             binding!!.scrollView.setNestedScrollingEnabled(false)
             sectionNumber = arguments?.getInt("section_number", 0)!!
-            val recyclerView: RecyclerView = binding!!.recyclerView
+            val recyclerView = binding!!.recyclerView
             recyclerView.layoutManager = GridLayoutManager(view.context, 2)
-            binding!!.recyclerView.addItemDecoration(GridSpacingDecoration(2, 15, true))
+            recyclerView.addItemDecoration(GridSpacingDecoration(2, 15, true))
             val colors = resources.getIntArray(R.array.colors)
             recyclerView.adapter = WallpaperAdapter(
                 sectionNumber,
